@@ -1074,13 +1074,13 @@ public class Cover_Letter extends MasterActivity {
 		PdfPTable table_personal_info = new PdfPTable(37);	
 		table_personal_info.setWidthPercentage(100f);	
 		PdfPCell c1 = new PdfPCell();
-		// The whole signature block, including its spacer line, is skipped when Database_Helper.b
+		// The whole signature block, including its spacer line, is skipped when Database_Helper.signature_bytes
 		// is null.
-		if (!(Database_Helper.b==null)) {
+		if (!(Database_Helper.signature_bytes==null)) {
 
 			try {
 
-				user_sign = Image.getInstance(Database_Helper.b);
+				user_sign = Image.getInstance(Database_Helper.signature_bytes);
 				user_sign.setAlignment(Element.ALIGN_LEFT);
 				// Scales while keeping the aspect ratio to fit within 150 by 50 points, so a 300
 				// by 60 image becomes 150 by 30.

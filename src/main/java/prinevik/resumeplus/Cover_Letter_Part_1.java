@@ -284,7 +284,7 @@ public class Cover_Letter_Part_1 extends MasterActivity {
 					{
 						if(purchase_flag)
 						{
-							startActivity(new Intent(Cover_Letter_Part_1.this, android.content.res.Resources.class));
+							startActivity(new Intent(Cover_Letter_Part_1.this, Resources.class));
 		            	}
 						else
 						{
@@ -292,7 +292,7 @@ public class Cover_Letter_Part_1 extends MasterActivity {
 							if(resources_flag)
 							{
 							
-									startActivity(new Intent(Cover_Letter_Part_1.this, android.content.res.Resources.class));
+									startActivity(new Intent(Cover_Letter_Part_1.this, Resources.class));
 								
 							}
 							else
@@ -1098,7 +1098,7 @@ public class Cover_Letter_Part_1 extends MasterActivity {
 						{
 							if(purchase_flag)
 							{
-								startActivity(new Intent(Cover_Letter_Part_1.this, android.content.res.Resources.class));
+								startActivity(new Intent(Cover_Letter_Part_1.this, Resources.class));
 			            	}
 							else
 							{
@@ -1106,7 +1106,7 @@ public class Cover_Letter_Part_1 extends MasterActivity {
 								if(resources_flag)
 								{
 									
-										startActivity(new Intent(Cover_Letter_Part_1.this, android.content.res.Resources.class));
+										startActivity(new Intent(Cover_Letter_Part_1.this, Resources.class));
 									
 								}
 								else

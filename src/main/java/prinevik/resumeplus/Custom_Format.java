@@ -64,13 +64,15 @@ public class Custom_Format extends ListActivity implements View.OnClickListener 
 	boolean flag;
 	/**
 	 * The adapter wraps demo_Custome_formate itself, so removing and reinserting the row reorders
-	 * that static list, and onClick later reads sections in this new order.
+	 * that static list, and onClick later reads sections in this new order. The row's tick in
+	 * Check_box moves with it, since onClick pairs the two by index.
 	 */
 	private TouchListView.DropListener onDrop = new TouchListView.DropListener() {
 		public void drop(int from, int to) {
 			String item = adapter.getItem(from);
 			adapter.remove(item);
 			adapter.insert(item, to);
+			Check_box.add(to, Check_box.remove(from));
 		}
 	};
 	private TouchListView.RemoveListener onRemove = new TouchListView.RemoveListener() {
@@ -130,14 +132,14 @@ public class Custom_Format extends ListActivity implements View.OnClickListener 
 
 			db.retrive_resume_details(Database_Helper.resume_id);
 			db.Get_Career_Data(Database_Helper.resume_id);
-			db.Get_Skill_Data(Database_Helper.resume_id);
+			db.Get_Skills_Percentage(Database_Helper.resume_id);
 
 			db.Get_Personal_Data(Database_Helper.resume_id);
-			db.Get_Education_Data(Database_Helper.resume_id);
-			db.Get_Project_Data(Database_Helper.resume_id);
-			db.get_Experience_Data(Database_Helper.resume_id);
-			db.Get_Achivements_Data(Database_Helper.resume_id);
-			db.get_Reference_Data(Database_Helper.resume_id);
+			db.Get_Education_Percentage(Database_Helper.resume_id);
+			db.Get_Project_Percentage(Database_Helper.resume_id);
+			db.Get_Experience_Percentage(Database_Helper.resume_id);
+			db.Get_Achivement_Percentage(Database_Helper.resume_id);
+			db.Get_Reference_Percentage(Database_Helper.resume_id);
 			db.Get_Other_Data(Database_Helper.resume_id);
 			db.Get_Signature_data(Database_Helper.resume_id);
 
@@ -167,8 +169,8 @@ public class Custom_Format extends ListActivity implements View.OnClickListener 
 			// A missing key falls back to resume id 0.
 			Database_Helper.resume_id = shared_pref.getInt("resume_id", 0);
 			Log.d("resume_id", "$$" + Database_Helper.resume_id);
-			selected_font = shared_pref.getString("selected_font", "Arial");
-			selected_date = shared_pref.getString("selected_date_formate",
+			selected_font = mySharedPreferences.getString("selected_font", "Arial");
+			selected_date = mySharedPreferences.getString("selected_date_formate",
 					"dd-MM-yyyy");
 			purchase_flag = mySharedPreferences.getBoolean("purchase_flag",
 					false);
@@ -180,14 +182,14 @@ public class Custom_Format extends ListActivity implements View.OnClickListener 
 			set_onclick();
 
 			db.Get_Career_Data(Database_Helper.resume_id);
-			db.Get_Skill_Data(Database_Helper.resume_id);
+			db.Get_Skills_Percentage(Database_Helper.resume_id);
 
 			db.Get_Personal_Data(Database_Helper.resume_id);
-			db.Get_Education_Data(Database_Helper.resume_id);
-			db.Get_Project_Data(Database_Helper.resume_id);
-			db.get_Experience_Data(Database_Helper.resume_id);
-			db.Get_Achivements_Data(Database_Helper.resume_id);
-			db.get_Reference_Data(Database_Helper.resume_id);
+			db.Get_Education_Percentage(Database_Helper.resume_id);
+			db.Get_Project_Percentage(Database_Helper.resume_id);
+			db.Get_Experience_Percentage(Database_Helper.resume_id);
+			db.Get_Achivement_Percentage(Database_Helper.resume_id);
+			db.Get_Reference_Percentage(Database_Helper.resume_id);
 			db.Get_Other_Data(Database_Helper.resume_id);
 			db.Get_Signature_data(Database_Helper.resume_id);
 
@@ -223,7 +225,7 @@ public class Custom_Format extends ListActivity implements View.OnClickListener 
 		mySharedPreferences = getSharedPreferences("Setting_data",
 				Activity.MODE_PRIVATE);
 		selected_font = mySharedPreferences.getString("selected_font", "Arial");
-		selected_date = shared_pref.getString("selected_date_formate",
+		selected_date = mySharedPreferences.getString("selected_date_formate",
 				"dd-MM-yyyy");
 		purchase_flag = mySharedPreferences.getBoolean("purchase_flag", false);
 		flag = true;
@@ -239,14 +241,14 @@ public class Custom_Format extends ListActivity implements View.OnClickListener 
 			Intilization();
 
 			db.Get_Career_Data(Database_Helper.resume_id);
-			db.Get_Skill_Data(Database_Helper.resume_id);
+			db.Get_Skills_Percentage(Database_Helper.resume_id);
 
 			db.Get_Personal_Data(Database_Helper.resume_id);
-			db.Get_Education_Data(Database_Helper.resume_id);
-			db.Get_Project_Data(Database_Helper.resume_id);
-			db.get_Experience_Data(Database_Helper.resume_id);
-			db.Get_Achivements_Data(Database_Helper.resume_id);
-			db.get_Reference_Data(Database_Helper.resume_id);
+			db.Get_Education_Percentage(Database_Helper.resume_id);
+			db.Get_Project_Percentage(Database_Helper.resume_id);
+			db.Get_Experience_Percentage(Database_Helper.resume_id);
+			db.Get_Achivement_Percentage(Database_Helper.resume_id);
+			db.Get_Reference_Percentage(Database_Helper.resume_id);
 			db.Get_Other_Data(Database_Helper.resume_id);
 			db.Get_Signature_data(Database_Helper.resume_id);
 
@@ -476,12 +478,12 @@ public class Custom_Format extends ListActivity implements View.OnClickListener 
 				db.retrive_resume_details(Database_Helper.resume_id);
 				db.Get_Personal_Data(Database_Helper.resume_id);
 				db.Get_Career_Data(Database_Helper.resume_id);
-				db.Get_Skill_Data(Database_Helper.resume_id);
-				db.Get_Education_Data(Database_Helper.resume_id);
-				db.Get_Project_Data(Database_Helper.resume_id);
-				db.get_Experience_Data(Database_Helper.resume_id);
-				db.Get_Achivements_Data(Database_Helper.resume_id);
-				db.get_Reference_Data(Database_Helper.resume_id);
+				db.Get_Skills_Percentage(Database_Helper.resume_id);
+				db.Get_Education_Percentage(Database_Helper.resume_id);
+				db.Get_Project_Percentage(Database_Helper.resume_id);
+				db.Get_Experience_Percentage(Database_Helper.resume_id);
+				db.Get_Achivement_Percentage(Database_Helper.resume_id);
+				db.Get_Reference_Percentage(Database_Helper.resume_id);
 				db.Get_Other_Data(Database_Helper.resume_id);
 				db.Get_Signature_data(Database_Helper.resume_id);
 

@@ -63,7 +63,7 @@ public class Database_Helper extends SQLiteOpenHelper{
 	public static String career_objective,career_summary,skills;
 	static int set_class;
 	public static String personal_gender,personal_birthday,personal_address,personal_language,personal_phone_no,personal_email_id;
-	public static String edu_degree,edu_university,edu_college,result,edu_year_of_passing,edu_result;
+	public static String edu_degree,edu_university,edu_college,result,edu_year_of_passing,edu_result,edu_cgpa;
 
 	public static String pro_project_title,pro_duration,pro_role,pro_teamsize,pro_expertise;
 	public static String ex_company,ex_position,ex_period,ex_location,ex_salary,ex_salary_type,ex_salary_duration,ex_supervisor,ex_job_respon;

@@ -597,12 +597,12 @@ public class Profile_List extends PurchaseActivity implements OnClickListener
 							db.retrive_resume_details(Database_Helper.resume_id);
 							db.Get_Personal_Data(Database_Helper.resume_id);
 							db.Get_Career_Data(Database_Helper.resume_id);
-							db.Get_Skill_Data(Database_Helper.resume_id);
-							db.Get_Education_Data(Database_Helper.resume_id);
-							db.Get_Project_Data(Database_Helper.resume_id);
-							db.get_Experience_Data(Database_Helper.resume_id);
-							db.Get_Achivements_Data(Database_Helper.resume_id);
-							db.get_Reference_Data(Database_Helper.resume_id);
+							db.Get_Skills_Percentage(Database_Helper.resume_id);
+							db.Get_Education_Percentage(Database_Helper.resume_id);
+							db.Get_Project_Percentage(Database_Helper.resume_id);
+							db.Get_Experience_Percentage(Database_Helper.resume_id);
+							db.Get_Achivement_Percentage(Database_Helper.resume_id);
+							db.Get_Reference_Percentage(Database_Helper.resume_id);
 							db.Get_Other_Data(Database_Helper.resume_id);
 							db.Get_Signature_data(Database_Helper.resume_id);
 							db.get_achivement_list(Database_Helper.resume_id);
@@ -805,13 +805,13 @@ public class Profile_List extends PurchaseActivity implements OnClickListener
 						{
 							db.retrive_resume_details(Database_Helper.resume_id);
 							db.Get_Career_Data(Database_Helper.resume_id);
-							db.Get_Skill_Data(Database_Helper.resume_id);
+							db.Get_Skills_Percentage(Database_Helper.resume_id);
 							db.Get_Personal_Data(Database_Helper.resume_id);
-							db.Get_Education_Data(Database_Helper.resume_id);
-							db.Get_Project_Data(Database_Helper.resume_id);
-							db.get_Experience_Data(Database_Helper.resume_id);
-							db.Get_Achivements_Data(Database_Helper.resume_id);
-							db.get_Reference_Data(Database_Helper.resume_id);
+							db.Get_Education_Percentage(Database_Helper.resume_id);
+							db.Get_Project_Percentage(Database_Helper.resume_id);
+							db.Get_Experience_Percentage(Database_Helper.resume_id);
+							db.Get_Achivement_Percentage(Database_Helper.resume_id);
+							db.Get_Reference_Percentage(Database_Helper.resume_id);
 							db.Get_Other_Data(Database_Helper.resume_id);
 							db.Get_Signature_data(Database_Helper.resume_id);
 							db.get_achivement_list(Database_Helper.resume_id);
@@ -1130,13 +1130,13 @@ public class Profile_List extends PurchaseActivity implements OnClickListener
 						db.Get_Resume_copy(Database_Helper.ar_Resume_id.get(id));
 						
 						db.Get_Career_Data(Database_Helper.ar_Resume_id.get(id));
-						db.Get_Skill_Data(Database_Helper.ar_Resume_id.get(id));
+						db.Get_Skills_Percentage(Database_Helper.ar_Resume_id.get(id));
 						db.Get_Personal_Data(Database_Helper.ar_Resume_id.get(id));
-						db.Get_Education_Data(Database_Helper.ar_Resume_id.get(id));
-						db.Get_Project_Data(Database_Helper.ar_Resume_id.get(id));
-						db.get_Experience_Data(Database_Helper.ar_Resume_id.get(id));
-						db.Get_Achivements_Data(Database_Helper.ar_Resume_id.get(id));
-						db.get_Reference_Data(Database_Helper.ar_Resume_id.get(id));
+						db.Get_Education_Percentage(Database_Helper.ar_Resume_id.get(id));
+						db.Get_Project_Percentage(Database_Helper.ar_Resume_id.get(id));
+						db.Get_Experience_Percentage(Database_Helper.ar_Resume_id.get(id));
+						db.Get_Achivement_Percentage(Database_Helper.ar_Resume_id.get(id));
+						db.Get_Reference_Percentage(Database_Helper.ar_Resume_id.get(id));
 						db.Get_Other_Data(Database_Helper.ar_Resume_id.get(id));
 						db.Get_Signature_data(Database_Helper.ar_Resume_id.get(id));
 						
@@ -1220,7 +1220,7 @@ public class Profile_List extends PurchaseActivity implements OnClickListener
 						
 						
 					
-						db.insert_signature_data(Database_Helper.resume_id, Database_Helper.st_place, Database_Helper.resume_date, Database_Helper.b, Database_Helper.st_your_sincerely,Database_Helper.signature_percentage);
+						db.insert_signature_data(Database_Helper.resume_id, Database_Helper.st_place, Database_Helper.resume_date, Database_Helper.signature_bytes, Database_Helper.st_your_sincerely,Database_Helper.signature_percentage);
 						
 						db.Get_Resume_Data();
 						db.Get_Percentage();

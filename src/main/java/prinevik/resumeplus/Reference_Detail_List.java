@@ -406,7 +406,7 @@ public class Reference_Detail_List extends MasterActivity{
 
 			public void onClick(DialogInterface dialog, int which) {
 				// With one entry left, this deletion empties the list, so the screen is left
-				// instead of redrawn. It opens Project_Information with reference_info 0.
+				// instead of redrawn. It opens Reference_Information with reference_info 0.
 				if (Database_Helper.ar_reference_id.size() == 1) {
 					db.Delete_list_information("reference_information",
 							"reference_id",
@@ -415,7 +415,7 @@ public class Reference_Detail_List extends MasterActivity{
 					finish();
 					overridePendingTransition(0, 0);
 					startActivity(new Intent(Reference_Detail_List.this,
-							Project_Information.class).putExtra(
+							Reference_Information.class).putExtra(
 							"reference_info", 0));
 				} else {
 					db.Delete_list_information("reference_information",

@@ -97,6 +97,7 @@ public class Resources extends Activity implements View.OnClickListener {
 	protected void onResume() {
 		try {
 			db = new Database_Helper(this);
+			db.openDataBase();
 			sp = new Splash();
 			main_class = new MasterActivity();
 			pdf = new Open_PDF();
