@@ -289,7 +289,8 @@ public class Profile_Photo extends Activity implements OnClickListener
 				{
 					dialog.dismiss();
 					// Both picker buttons name a new timestamped file. It goes in external storage
-					// when that is mounted, otherwise in the app's files directory.
+					// when that is mounted, otherwise in the app's files directory (the camera's
+					// there is the provider's file).
 					String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
 					String state = Environment.getExternalStorageState();
 					if (Environment.MEDIA_MOUNTED.equals(state))
@@ -320,7 +321,9 @@ public class Profile_Photo extends Activity implements OnClickListener
 						}
 						else
 						{
-							mFileTemp = new File(getFilesDir(), "IMG_" + timeStamp + ".jpg");
+							// The camera writes through InternalStorageContentProvider, which
+							// serves this file.
+							mFileTemp = new File(getFilesDir(), TEMP_PHOTO_FILE_NAME);
 						}
 						takePicture();
 					}
