@@ -27,10 +27,10 @@ import java.util.ArrayList;
  */
 public class Database_Helper extends SQLiteOpenHelper{
 	/**
-	 * This fixed path has to match the folder the helper creates for DB_NAME, which is the
-	 * databases folder of this package.
+	 * The folder of the helper's own database for DB_NAME, set in the constructor from
+	 * getDatabasePath, so the copy and the manual open use the file the helper creates.
 	 */
-	private static String DB_PATH = "/data/data/prinevik.resumeplus/databases/";
+	private static String DB_PATH;
 	/**
 	 * The same name is used for the asset file, for the helper's own database and for the manual
 	 * open, so all three point at one file.
@@ -175,6 +175,7 @@ public class Database_Helper extends SQLiteOpenHelper{
 	public Database_Helper(Context context){
 		super(context, DB_NAME, null, 1);
 		this.myContext = context;
+		DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
 		shared_pref = PreferenceManager.getDefaultSharedPreferences(context);
 		shared_pref.getInt("resume_id", 0);
 
