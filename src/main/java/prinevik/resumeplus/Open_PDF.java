@@ -9343,11 +9343,11 @@ private void Educational_formate_7(Document document)
             table_header.addCell(c11);
         }
 
-        // When Database_Helper.b is null, an empty 3-column cell takes the signature slot so the
+        // When Database_Helper.signature_bytes is null, an empty 3-column cell takes the signature slot so the
         // name row below still lines up.
-        if (Database_Helper.b != null) {
+        if (Database_Helper.signature_bytes != null) {
             try {
-                user_sign = Image.getInstance(Database_Helper.b);
+                user_sign = Image.getInstance(Database_Helper.signature_bytes);
                 user_sign.setAlignment(Element.ALIGN_CENTER);
                 // scaleToFit keeps the aspect ratio and bounds the image to 150 by 50 points.
                 user_sign.scaleToFit(150, 50);
@@ -9427,9 +9427,8 @@ private void Educational_formate_7(Document document)
     }
 
     public void pre_date_formate_export(String pre_date_string) {
-        // This reads the same key and default through Splash.shared_pref. The birthday path reads
-        // them through mySharedPreferences instead.
-        selected_date = Splash.shared_pref.getString("selected_date_formate", "dd-MM-yyyy");
+        // Read from "Setting_data", where Menu_settings writes it, as the birthday path does.
+        selected_date = mySharedPreferences.getString("selected_date_formate", "dd-MM-yyyy");
         Log.d("Resume Date", "###" + Database_Helper.resume_date);
         Log.d("Resume Date", "###" + selected_date);
         // The fallback uses today, which only selected_date_formate assigns. If that method has
