@@ -1,5 +1,4 @@
-// Adapter handing on to OpenPDF: wraps a com.lowagie.text.pdf.PdfPCell; the border constants come
-// through Rectangle.
+// Adapter handing on to OpenPDF: wraps a com.lowagie.text.pdf.PdfPCell (border constants via Rectangle).
 package com.itextpdf.text.pdf;
 
 import com.itextpdf.text.BaseColor;
