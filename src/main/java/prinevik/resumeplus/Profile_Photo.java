@@ -154,18 +154,18 @@ public class Profile_Photo extends Activity implements OnClickListener
 		purchase_flag = mySharedPreferences.getBoolean("purchase_flag", false);
 		density = getResources().getDisplayMetrics().densityDpi;
 		
-		// All of these steps share one try, so an exception in an earlier one leaves the later
-		// fields unset.
+		// The database opens first: with no card mounted sdcard_path() is null, the line after it
+		// throws and file11 stays unset.
 		try
 		{
+			db = new Database_Helper(this);
+			db.openDataBase();
 			MMSDK.initialize(this);
 			adViewFromXml_2 = (MMAdView) findViewById(R.id.mmadview);
 			MMRequest request = new MMRequest();
 			adViewFromXml_2.setMMRequest(request);
 			adViewFromXml_2.getAd();
 			file11 = new File(sdcard_path().getAbsolutePath() + File.separator + "RESUME++" + File.separator);
-			db = new Database_Helper(this);
-			db.openDataBase();
 		}
 		catch (Exception e)
 		{
@@ -195,6 +195,8 @@ public class Profile_Photo extends Activity implements OnClickListener
 		else
 		{
 			tv_skip.setVisibility(View.VISIBLE);
+			// The box shows the static flag that Next stores, as Get_Resume_Main_Data does.
+			cb_image.setChecked(dont_show_image == 1);
 		}
 		setonclick();
 		
@@ -618,11 +620,13 @@ public class Profile_Photo extends Activity implements OnClickListener
 
 	/**
 	 * Overwrites cropimage.png in file11 and creates the parent directories when the file is
-	 * absent. The returned path is built from the primary external storage directory, not from
-	 * file11.
+	 * absent; with no card (file11 unset) nothing is written. The returned path is built from the
+	 * primary external storage directory, not from file11.
 	 */
 	private String save_cropimage(Bitmap bitmap)
 	{
+		if (file11 == null)
+			return null;
 		String fname = "cropimage.png";
 		File file = new File(file11, fname);
 		if (file.exists())
