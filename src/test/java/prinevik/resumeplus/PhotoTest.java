@@ -1,0 +1,132 @@
+package prinevik.resumeplus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.widget.CheckBox;
+
+import eu.janmuller.android.simplecropimage.CropImage;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 4: the profile photo from the gallery or the camera, cropped square and saved to resume_main. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoTest {
+
+	@Test
+	public void galleryPhotoIsCroppedSquareAndSavedWithDontShow() throws IOException {
+		Activity create = AppRun.start();
+		AppRun.type(create, R.id.ed_create_profile, "Ann Lee");
+		AppRun.click(create, R.id.btn_next);
+		Activity photo = AppRun.next(create);
+
+		Intent pick = choose(photo, R.id.btn_gallary);
+		assertEquals(Intent.ACTION_PICK, pick.getAction());
+		assertEquals("image/*", pick.getType());
+		File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+		try (OutputStream out = new FileOutputStream(png)) {
+			image(60, 30).compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		shadowOf(photo).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+		crop(photo);
+
+		AppRun.click(photo, R.id.cb_dont_pic);
+		AppRun.click(photo, R.id.btn_next);
+		assertEquals(Career_Objective.class, AppRun.next(photo).getClass());
+		assertSavedSquare(30, 1);
+	}
+
+	@Test
+	public void cameraWithoutExternalStorageWritesThroughTheProvider() throws IOException {
+		AppRun.newResume("Ann Lee");
+		Activity list = AppRun.start();
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+		ProfileTest.row(list, 0).findViewById(R.id.iv_profile_pic).performClick();
+		Activity photo = AppRun.next(list);
+
+		Intent camera = choose(photo, R.id.btn_camera);
+		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+		Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+		assertEquals(InternalStorageContentProvider.CONTENT_URI, output);
+		// the camera writes through the provider's descriptor (closing its stream needs java.io opened to Robolectric)
+		ParcelFileDescriptor fd = photo.getContentResolver().openFileDescriptor(output, "w");
+		try (OutputStream out = new FileOutputStream(fd.getFileDescriptor())) {
+			image(40, 50).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		shadowOf(photo).receiveResult(camera, Activity.RESULT_OK, new Intent());
+		crop(photo);
+
+		if (((CheckBox) photo.findViewById(R.id.cb_dont_pic)).isChecked()) {
+			AppRun.click(photo, R.id.cb_dont_pic);
+		}
+		AppRun.click(photo, R.id.btn_next);
+		assertEquals(Career_Objective.class, AppRun.next(photo).getClass());
+		assertSavedSquare(40, 0);
+	}
+
+	private static Intent choose(Activity photo, int button) {
+		AppRun.click(photo, R.id.img_add_photo);
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		dialog.findViewById(button).performClick();
+		ShadowLooper.idleMainLooper();
+		return shadowOf(photo).getNextStartedActivityForResult().intent;
+	}
+
+	/** Runs the crop screen Profile_Photo asked for and hands its result back. */
+	private static void crop(Activity photo) {
+		Intent cropIntent = shadowOf(photo).getNextStartedActivityForResult().intent;
+		assertEquals(CropImage.class.getName(), cropIntent.getComponent().getClassName());
+		assertEquals(1, cropIntent.getIntExtra(CropImage.ASPECT_X, 0));
+		assertEquals(1, cropIntent.getIntExtra(CropImage.ASPECT_Y, 0));
+		Activity crop = Robolectric.buildActivity(CropImage.class, cropIntent).setup().get();
+		shadowOf(photo).receiveResult(cropIntent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+	}
+
+	private static Bitmap image(int w, int h) {
+		Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+		b.eraseColor(Color.RED);
+		return b;
+	}
+
+	private static void assertSavedSquare(int side, int dontShow) {
+		File file = RuntimeEnvironment.getApplication().getDatabasePath("Resume_Database.sqlite");
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+		try (Cursor c = db.rawQuery("select profile_photo, dont_show_pic from resume_main", null)) {
+			c.moveToFirst();
+			byte[] png = c.getBlob(0);
+			Bitmap saved = BitmapFactory.decodeByteArray(png, 0, png.length);
+			assertEquals(side, saved.getWidth());
+			assertEquals(side, saved.getHeight());
+			int pixel = saved.getPixel(side / 2, side / 2);
+			assertTrue(Color.red(pixel) > 200 && Color.green(pixel) < 50);
+			assertEquals(dontShow, c.getInt(1));
+		} finally {
+			db.close();
+		}
+	}
+}
