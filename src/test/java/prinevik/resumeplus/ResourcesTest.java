@@ -1,0 +1,203 @@
+package prinevik.resumeplus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.gcm.GCMRegistrar;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import resumeplus.server.ResumeServer;
+
+/** Job 22: Resources, the server's articles and one article's text; job 25: the GCM id posted, pushed messages opening Resources. */
+@RunWith(RobolectricTestRunner.class)
+public class ResourcesTest {
+	@Rule
+	public TemporaryFolder articles = new TemporaryFolder();
+	private final Application app = RuntimeEnvironment.getApplication();
+
+	@Before
+	public void server() throws Exception {
+		ResumeServer.start(8086, articles.getRoot());
+	}
+
+	@After
+	public void stop() {
+		ResumeServer.stop();
+	}
+
+	@Test
+	public void notificationOpensTheServersArticlesAndOneArticlesText() throws Exception {
+		article("Cover letters", "<p>Keep it <b>short</b>.</p>");
+		article("Interviews", "<p>Arrive early.</p>");
+		AppRun.newResume("Ann Lee");
+		Activity resources = fromNotification();
+		assertEquals("[Cover letters, Interviews]", titles(resources).toString());
+		ListView list = (ListView) resources.findViewById(R.id.listview_resources_name);
+		list.getAdapter().getView(0, null, list).findViewById(R.id.relative).performClick();
+		Activity text = AppRun.next(resources);
+		assertEquals(Resources_Description.class, text.getClass());
+		assertEquals("Keep it short.", ((TextView) text.findViewById(R.id.txt_resources_description)).getText().toString().trim());
+	}
+
+	@Test
+	public void serversFailureAnswerShowsItsMessageAndNoList() {
+		AppRun.start();
+		Activity resources = fromNotification();
+		long end = System.currentTimeMillis() + 10000;
+		while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
+			ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+		}
+		assertEquals("No resources found", ShadowToast.getTextOfLatestToast());
+		assertNull(((ListView) resources.findViewById(R.id.listview_resources_name)).getAdapter());
+	}
+
+	// Slips: the cover letter's back routing for the Resources page opened android.content.res.Resources; and
+	// Resources, come to after the cover letter's onPause closed the database, loaded no header or list.
+	@Test
+	public void backFromTheCoverLetterReturnsToResourcesWithHeaderAndList() throws Exception {
+		article("Cover letters", "<p>Keep it short.</p>");
+		Activity career = AppRun.newResume("Ann Lee");
+		AppRun.click(career, R.id.btn_cover_letter);
+		Activity cover = AppRun.next(career);
+		titles(fromNotification());
+		cover.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		Intent back = shadowOf(cover).getNextStartedActivity();
+		assertEquals(Resources.class.getName(), back.getComponent().getClassName());
+		new Instrumentation().callActivityOnPause(cover);
+		Activity resources = Robolectric.buildActivity(Resources.class, back).setup().get();
+		assertEquals("Ann Lee", ((TextView) resources.findViewById(R.id.tv_profile_name)).getText().toString());
+		assertEquals("[Cover letters]", titles(resources).toString());
+	}
+
+	@Test
+	public void createProfilePostsTheRegisteredIdToTheServer() {
+		int stored = ResumeServer.getTokens().size();
+		AppRun.start();
+		// GCM answers the registration Create_Profile asked for; that first pass posted the id it had then: none
+		runServices();
+		String id = GCMRegistrar.getRegistrationId(app);
+		assertFalse(id.isEmpty());
+		// the next start, still without a resume, posts the stored id
+		assertEquals(Create_Profile.class, AppRun.start().getClass());
+		long end = System.currentTimeMillis() + 10000;
+		while (ResumeServer.getTokens().size() == stored && System.currentTimeMillis() < end) {
+			ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+		}
+		List<String> tokens = ResumeServer.getTokens();
+		assertEquals(id, tokens.get(tokens.size() - 1));
+		assertEquals(stored + 1, tokens.size());
+	}
+
+	@Test
+	public void pushedMessageShowsANotificationThatOpensResources() {
+		settings("resources_flag", true);
+		push("New article: cover letters");
+		List<Notification> shown = shadowOf(notifications()).getAllNotifications();
+		assertEquals(1, shown.size());
+		assertEquals("New article: cover letters", shown.get(0).tickerText.toString());
+		Intent open = shadowOf(shown.get(0).contentIntent).getSavedIntent();
+		assertEquals(Resources.class.getName(), open.getComponent().getClassName());
+	}
+
+	@Test
+	public void noNotificationWhileResourcesLockedOrNotificationsOff() {
+		push("locked");
+		settings("resources_flag", true);
+		settings("notification_flag", true);
+		push("off");
+		assertTrue(shadowOf(notifications()).getAllNotifications().isEmpty());
+	}
+
+	private void article(String title, String html) throws Exception {
+		Files.write(new File(articles.getRoot(), title + ".html").toPath(), html.getBytes("UTF-8"));
+	}
+
+	/** Resources as its notification opens it, with resources unlocked. */
+	private Activity fromNotification() {
+		settings("resources_flag", true);
+		push("New articles");
+		Notification shown = shadowOf(notifications()).getAllNotifications().get(0);
+		return Robolectric.buildActivity(Resources.class, shadowOf(shown.contentIntent).getSavedIntent()).setup().get();
+	}
+
+	/** The titles Resources lists once its fetch from the server has answered. */
+	private List<String> titles(Activity resources) {
+		ListView list = (ListView) resources.findViewById(R.id.listview_resources_name);
+		long end = System.currentTimeMillis() + 10000;
+		while (list.getAdapter() == null && System.currentTimeMillis() < end) {
+			ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+		}
+		List<String> titles = new ArrayList<String>();
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			View row = list.getAdapter().getView(i, null, list);
+			titles.add(((TextView) row.findViewById(R.id.txt_resources_name)).getText().toString());
+		}
+		return titles;
+	}
+
+	private void settings(String key, boolean value) {
+		app.getSharedPreferences("Setting_data", Context.MODE_PRIVATE).edit().putBoolean(key, value).commit();
+	}
+
+	private NotificationManager notifications() {
+		return (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+	}
+
+	/** A GCM message as the device gets it: broadcast to the app's GCM receiver, which starts GCMIntentService. */
+	private void push(String message) {
+		app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").addCategory(app.getPackageName())
+				.putExtra("message", message));
+		ShadowLooper.idleMainLooper();
+		runServices();
+	}
+
+	/** Runs each GCMIntentService start asked for, as Android would; its worker thread handles the intent, then it stops itself. */
+	private void runServices() {
+		Intent intent;
+		while ((intent = shadowOf(app).getNextStartedService()) != null) {
+			assertEquals(GCMIntentService.class.getName(), intent.getComponent().getClassName());
+			run(intent);
+		}
+	}
+
+	private void run(Intent intent) {
+		GCMIntentService service = Robolectric.buildService(GCMIntentService.class, intent).create().startCommand(0, 1).get();
+		long end = System.currentTimeMillis() + 10000;
+		while (!shadowOf(service).isStoppedBySelf() && System.currentTimeMillis() < end) {
+			ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+		}
+		assertTrue(shadowOf(service).isStoppedBySelf());
+	}
+}
