@@ -96,6 +96,12 @@ public class MasterActivity extends Activity {
 			}
 		});
 
+		findViewById(R.id.ll_button_container).setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				open_resources();
+			}
+		});
+
 		int menu_ids[] = { R.id.btn_career_obj, R.id.btn_skills, R.id.btn_personal_info,
 				R.id.btn_education_info, R.id.btn_project_info, R.id.btn_experience_info,
 				R.id.btn_achivement_info, R.id.btn_reference_info, R.id.btn_other_info,
@@ -180,6 +186,36 @@ public class MasterActivity extends Activity {
 			}
 		}
 	};
+
+	/**
+	 * The header's Resources entry, gated as Cover_Letter_Part_1's routing back to page 13 is:
+	 * online, pro users and those who shared the app with ten friends get Resources, the others are
+	 * offered Share_Email.
+	 */
+	void open_resources() {
+		mySharedPreferences = getSharedPreferences("Setting_data", MODE_PRIVATE);
+		purchase_flag = mySharedPreferences.getBoolean("purchase_flag", false);
+		resources_flag = mySharedPreferences.getBoolean("resources_flag", false);
+		AlertDialog.Builder alert = new AlertDialog.Builder(this);
+		if (!Splash.isConnectingToInternet(this)) {
+			alert.setTitle("Warning!!!");
+			alert.setMessage("Need internet conncetion to run this application!!!");
+			alert.setPositiveButton("Ok", null);
+		} else if (purchase_flag || resources_flag) {
+			startActivity(new Intent(this, Resources.class));
+			return;
+		} else {
+			alert.setTitle("Resume++");
+			alert.setMessage("Share app with atleast 10 Friends to unlock this feature.");
+			alert.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+				public void onClick(DialogInterface dialog, int whichButton) {
+					startActivity(new Intent(MasterActivity.this, Share_Email.class));
+				}
+			});
+			alert.setNegativeButton("Cancel", null);
+		}
+		alert.show();
+	}
 
 	void open_page(Intent intent) {
 		finish();

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 21: invite friends by e-mail (Share_Email, offered where Resources is locked); ten invited unlock Resources. */
+/** Job 21: invite friends by e-mail (Share_Email, offered while Resources is locked); ten invited unlock Resources. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareEmailTest {
 
@@ -74,6 +74,8 @@ public class ShareEmailTest {
 		assertEquals("friend0@example.com", to[0]);
 		assertEquals("friend9@example.com", to[9]);
 		assertTrue(resourcesUnlocked());
+		AppRun.click(career, R.id.ll_button_container);
+		assertEquals(Resources.class.getName(), shadowOf(career).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
@@ -82,20 +84,18 @@ public class ShareEmailTest {
 		assertFalse(resourcesUnlocked());
 	}
 
-	/** From a resume's cover letter, back to the locked Resources page offers Share_Email; ticks the first count contacts and shares. */
+	Activity career;
+
+	/** The header's Resources entry, locked, offers Share_Email; ticks the first count contacts and shares. */
 	private String[] invite(int count) {
 		Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
-		Activity career = AppRun.newResume("Ann Lee");
-		AppRun.click(career, R.id.btn_cover_letter);
-		Activity cover = AppRun.next(career);
-		// the page Resources leaves behind, where the gate is; nothing else sets it
-		MasterActivity.activity_page = 13;
-		AppRun.click(cover, R.id.btn_cover_part1_back);
+		career = AppRun.newResume("Ann Lee");
+		AppRun.click(career, R.id.ll_button_container);
 		AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Share app with atleast 10 Friends to unlock this feature.", shadowOf(offer).getMessage().toString());
 		offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		ShadowLooper.idleMainLooper();
-		Activity share = AppRun.next(cover);
+		Activity share = AppRun.next(career);
 
 		ListView list = (ListView) share.findViewById(R.id.list_emails);
 		assertEquals(12, list.getAdapter().getCount());
