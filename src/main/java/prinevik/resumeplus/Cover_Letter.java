@@ -368,7 +368,9 @@ public class Cover_Letter extends MasterActivity {
 														// resume_name in the same order as resume_path.
 														item.add(resume_path
 																.get(i));															
-														if (dilogList.length > 0) {
+													} }
+													// One share for all the ticked PDFs; the notice only when none is ticked.
+													if (item.size() > 0) {
 														Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND_MULTIPLE);
 														ArrayList<Uri> uris = new ArrayList<Uri>();
 														for (String fileValue : item) {
@@ -381,12 +383,11 @@ public class Cover_Letter extends MasterActivity {
 														emailIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
 														startActivity(Intent.createChooser(emailIntent, "Send email using:"));
 												    	} 																
-												    	} 
 													else
 													{
 													Toast.makeText(Cover_Letter.this,"You have choose at least one.",Toast.LENGTH_SHORT).show();
 													}
-													} } });
+													} });
 												multChoiceDialog.setNegativeButton(
 												"Cancel", new DialogInterface.OnClickListener() {
 												public void onClick(DialogInterface dialog,int which) {

@@ -724,31 +724,32 @@ public class Profile_List extends PurchaseActivity implements OnClickListener
 
 												sb.append(list.getItemAtPosition(i));
 												item.add(resume_path.get(i));
-												if (dilogList.length > 0)
-												{
+											}
+										}
+										// One share for all the ticked PDFs; the notice only when none is ticked.
+										if (item.size() > 0)
+										{
 
-													Intent emailIntent = new Intent(
-															android.content.Intent.ACTION_SEND_MULTIPLE);
-													ArrayList<Uri> uris = new ArrayList<Uri>();
-													for (String file_ori : item)
-													{
-														File fileIn = new File(
-																file_ori);
-														Uri u = Uri.fromFile(fileIn);
-														uris.add(u);
-													}
-													emailIntent.putExtra(Intent.EXTRA_TEXT,"");
-													emailIntent.setType("application/pdf");
-													emailIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM,uris);
-													startActivity(Intent.createChooser(emailIntent,"Send email using:"));
-												}
-											}
-											else
+											Intent emailIntent = new Intent(
+													android.content.Intent.ACTION_SEND_MULTIPLE);
+											ArrayList<Uri> uris = new ArrayList<Uri>();
+											for (String file_ori : item)
 											{
-												Toast.makeText(Profile_List.this,
-														"You have choose at least one.",
-														Toast.LENGTH_SHORT).show();
+												File fileIn = new File(
+														file_ori);
+												Uri u = Uri.fromFile(fileIn);
+												uris.add(u);
 											}
+											emailIntent.putExtra(Intent.EXTRA_TEXT,"");
+											emailIntent.setType("application/pdf");
+											emailIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM,uris);
+											startActivity(Intent.createChooser(emailIntent,"Send email using:"));
+										}
+										else
+										{
+											Toast.makeText(Profile_List.this,
+													"You have choose at least one.",
+													Toast.LENGTH_SHORT).show();
 										}
 
 									}
