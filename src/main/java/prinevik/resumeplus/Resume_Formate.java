@@ -193,6 +193,9 @@ public class Resume_Formate extends Activity {
 				}
 				Log.d("PDFCreator", "PDF Path: " + path);
 				file = new File(dir, Database_Helper.profile_name + "'s" + " Resume.pdf");
+				// All of this resume's sections in the format's own order, as Profile_List writes it; a
+				// custom order holds the sections of the resume it was made for and is Custom_Format's.
+				item.clear();
 				pdf.Open_pdf(Resume_Formate.this, Database_Helper.resume_id, file);
 
 				String name = Database_Helper.profile_name;
