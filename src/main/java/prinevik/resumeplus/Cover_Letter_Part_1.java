@@ -655,15 +655,14 @@ public class Cover_Letter_Part_1 extends MasterActivity {
 				if(Database_Helper.personal_gender!=null && !Database_Helper.personal_gender.equals(""))
 					Database_Helper.personal_percentage+=2;
 				
-				// personal_birthday and personal_language must be non-null here. Only gender is
-				// null-checked, and this handler is outside any try block.
-				if(Database_Helper.personal_birthday.length() > 0)
+				// Like gender, birthday and language are unset until a personal record has been read.
+				if(Database_Helper.personal_birthday!=null && Database_Helper.personal_birthday.length() > 0)
 					Database_Helper.personal_percentage+=2;
 				
 				if(et_address.getText().toString().length() > 0)
 					Database_Helper.personal_percentage+=2;
 				
-				if(Database_Helper.personal_language.length() > 0)
+				if(Database_Helper.personal_language!=null && Database_Helper.personal_language.length() > 0)
 					Database_Helper.personal_percentage+=2;
 				
 				if(et_phone.getText().toString().length() > 0)
@@ -780,13 +779,13 @@ public class Cover_Letter_Part_1 extends MasterActivity {
 						if(Database_Helper.personal_gender!=null && !Database_Helper.personal_gender.equals(""))
 							Database_Helper.personal_percentage+=2;
 						
-						if(Database_Helper.personal_birthday.length() > 0)
+						if(Database_Helper.personal_birthday!=null && Database_Helper.personal_birthday.length() > 0)
 							Database_Helper.personal_percentage+=2;
 						
 						if(et_address.getText().toString().length() > 0)
 							Database_Helper.personal_percentage+=2;
 						
-						if(Database_Helper.personal_language.length() > 0)
+						if(Database_Helper.personal_language!=null && Database_Helper.personal_language.length() > 0)
 							Database_Helper.personal_percentage+=2;
 						
 						if(et_phone.getText().toString().length() > 0)
