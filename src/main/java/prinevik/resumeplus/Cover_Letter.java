@@ -58,7 +58,7 @@ public class Cover_Letter extends MasterActivity {
 	
 	MenuDrawerManager mMenuDrawer;
 	Database_Helper db;
-	String employer_name,employer_company,employer_address,employer_city,recipient,body,city,website;
+	String employer_name="",employer_company="",employer_address="",employer_city="",recipient="",body="",city="",website="";
 	CharSequence[] dilogList;
 	RelativeLayout lnrparent;
 	MasterActivity main_class;
@@ -196,9 +196,8 @@ public class Cover_Letter extends MasterActivity {
 			}				
 				if(db.check_cover_letter_1(Database_Helper.resume_id)){
 					db.Get_Cover_Letter_1(Database_Helper.resume_id);
-					// These fields are set only when the matching row exists; otherwise they keep
-					// their prior value, which is null on a new activity. The Format_ methods call
-					// equals on them, so they need non-null values.
+					// These fields are set only when the matching row exists; a part the user skipped
+					// stays empty, as the Format_ methods expect.
 					city=Database_Helper.cover_city;
 					website=Database_Helper.cover_website;			
 				}
