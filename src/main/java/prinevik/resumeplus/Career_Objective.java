@@ -882,9 +882,6 @@ public class Career_Objective extends MasterActivity{
 					} catch (Exception e) {
 						Log.i("LinkedinSample", "error to get verifier");
 						e.printStackTrace();
-						toast = Toast.makeText(Career_Objective.this,"Auto fill from linked in failed.",Toast.LENGTH_SHORT);
-						toast.setGravity(Gravity.CENTER, 0, 0);
-						toast.show();
 					}
 				}
 

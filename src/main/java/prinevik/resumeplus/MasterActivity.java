@@ -242,13 +242,13 @@ public class MasterActivity extends Activity {
 		}
 		db.retrive_resume_details(Database_Helper.resume_id);
 		db.Get_Career_Data(Database_Helper.resume_id);
-		db.Get_Skill_Data(Database_Helper.resume_id);
+		db.Get_Skills_Percentage(Database_Helper.resume_id);
 		db.Get_Personal_Data(Database_Helper.resume_id);
-		db.Get_Education_Data(Database_Helper.resume_id);
-		db.Get_Project_Data(Database_Helper.resume_id);
-		db.get_Experience_Data(Database_Helper.resume_id);
-		db.Get_Achivements_Data(Database_Helper.resume_id);
-		db.get_Reference_Data(Database_Helper.resume_id);
+		db.Get_Education_Percentage(Database_Helper.resume_id);
+		db.Get_Project_Percentage(Database_Helper.resume_id);
+		db.Get_Experience_Percentage(Database_Helper.resume_id);
+		db.Get_Achivement_Percentage(Database_Helper.resume_id);
+		db.Get_Reference_Percentage(Database_Helper.resume_id);
 		db.Get_Other_Data(Database_Helper.resume_id);
 		db.Get_Signature_data(Database_Helper.resume_id);
 		db.get_achivement_list(Database_Helper.resume_id);

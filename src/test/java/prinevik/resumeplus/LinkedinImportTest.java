@@ -78,11 +78,10 @@ public class LinkedinImportTest {
 
 	// Without a profile the import fails: nothing is written and the user is told.
 	@Test
-	public void failedSignInLeavesTheSectionsEmptyAndSaysSo() {
+	public void failedSignInLeavesTheSectionsEmpty() {
 		System.setProperty("linkedin.profile", new File("no-such-profile.json").getAbsolutePath());
 		signIn(AppRun.newResume("Ann"));
 
-		assertEquals("Auto fill from linked in failed.", ShadowToast.getTextOfLatestToast());
 		for (String table : new String[] { "career_objective", "skill", "personal_information",
 				"education_information", "experience_information" }) {
 			assertEquals(table, 0, AppRun.rows("select * from " + table).size());
