@@ -231,15 +231,22 @@ public class MasterActivity extends Activity {
 			open_page(new Intent(MasterActivity.this, form).putExtra(extra, 0));
 	}
 
-	/**
-	 * Writes the open resume to RESUME++/<profile name>'s Resume.pdf in format 1 and the default
-	 * section order, as Profile_List does. Without a personal name it only warns and returns false.
-	 */
+	// Without a personal name it only warns and returns false; else writes the resume in format 1.
 	boolean Generate_resume() {
 		if (!db.check_personal_name(Database_Helper.resume_id)) {
 			Splash.Alert_Warning_dialog_("Please fill your name in personal information to generate resume.", MasterActivity.this);
 			return false;
 		}
+		Splash.selected_formate = 1;
+		file = write_resume(this, db, pdf);
+		return true;
+	}
+
+	/**
+	 * Writes the open resume to RESUME++/<profile name>'s Resume.pdf in the format
+	 * Splash.selected_formate names, with the format's own section order, as Profile_List does.
+	 */
+	static File write_resume(Activity ctx, Database_Helper db, Open_PDF pdf) {
 		db.retrive_resume_details(Database_Helper.resume_id);
 		db.Get_Career_Data(Database_Helper.resume_id);
 		db.Get_Skills_Percentage(Database_Helper.resume_id);
@@ -261,35 +268,39 @@ public class MasterActivity extends Activity {
 		File dir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/RESUME++");
 		if (!dir.exists())
 			dir.mkdirs();
-		file = new File(dir, Database_Helper.profile_name + "'s" + " Resume.pdf");
+		File file = new File(dir, Database_Helper.profile_name + "'s" + " Resume.pdf");
 		Resume_Formate.item.clear();
-		Splash.selected_formate = 1;
-		pdf.Open_pdf(MasterActivity.this, Database_Helper.resume_id, file);
-		return true;
-	}
-
-	// Records the resume's date for Browse_Resume, then offers to view the file or browse them all.
-	void View_resume() {
+		pdf.Open_pdf(ctx, Database_Helper.resume_id, file);
+		// Records the resume's date for Browse_Resume.
 		String name = Database_Helper.profile_name;
 		String date = DateFormat.getDateTimeInstance().format(Calendar.getInstance().getTime());
 		if (db.check_resume_name(name))
 			db.upadate_resume_date(name, date);
 		else
 			db.insert_resume_name(name, date);
+		return file;
+	}
 
+	// Opens the PDF in a viewer, or warns that there is none.
+	static void view_pdf(Activity ctx, File file) {
+		Intent intent = new Intent(Intent.ACTION_VIEW);
+		intent.setDataAndType(Uri.fromFile(file), "application/pdf");
+		List<ResolveInfo> activities = ctx.getPackageManager().queryIntentActivities(intent, 0);
+		if (activities.size() > 0)
+			ctx.startActivity(intent);
+		else
+			Splash.Alert_Warning_dialog_("There is no pdf viewer in your system.", ctx);
+	}
+
+	// Offers to view the file or browse them all.
+	void View_resume() {
 		AlertDialog.Builder alert = new AlertDialog.Builder(MasterActivity.this);
 		alert.setTitle("Resume++");
 		alert.setMessage("Would like to view or browse?");
 		alert.setPositiveButton("View", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.dismiss();
-				Intent intent = new Intent(Intent.ACTION_VIEW);
-				intent.setDataAndType(Uri.fromFile(file), "application/pdf");
-				List<ResolveInfo> activities = getPackageManager().queryIntentActivities(intent, 0);
-				if (activities.size() > 0)
-					startActivity(intent);
-				else
-					Alert_dialog(MasterActivity.this, "There is no pdf viewer in your system.");
+				view_pdf(MasterActivity.this, file);
 			}
 		});
 		alert.setNegativeButton("Browse", new DialogInterface.OnClickListener() {
@@ -357,15 +368,19 @@ public class MasterActivity extends Activity {
 		alert.show();
 	}
 
-	// Upgrade prompt; Buy opens the settings screen, which holds the purchase.
 	public void Alert_dialog_not_name(String msg) {
-		AlertDialog.Builder alert = new AlertDialog.Builder(this);
+		Alert_dialog_not_name(this, msg);
+	}
+
+	// Upgrade prompt; Buy opens the settings screen, which holds the purchase.
+	static void Alert_dialog_not_name(final Activity ctx, String msg) {
+		AlertDialog.Builder alert = new AlertDialog.Builder(ctx);
 		alert.setMessage(msg);
 		alert.setTitle("Update to Pro");
 		alert.setPositiveButton("Buy", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int id) {
 				dialog.dismiss();
-				startActivity(new Intent(MasterActivity.this, Menu_settings.class));
+				ctx.startActivity(new Intent(ctx, Menu_settings.class));
 			}
 		});
 		alert.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {

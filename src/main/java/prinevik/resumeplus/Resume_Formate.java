@@ -1,16 +1,9 @@
 package prinevik.resumeplus;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
-import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -18,10 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import java.io.File;
-import java.text.DateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.List;
 
 /**
  * Screen where the resume format is chosen: formats 1 to 5, and 6 and 7 on one page. Preview
@@ -120,7 +110,7 @@ public class Resume_Formate extends Activity {
 						startActivity(new Intent(Resume_Formate.this, Custom_Format.class).putExtra(
 								"list_custome", Splash.selected_formate));
 					} else {
-						Alert_dialog_not_name("To Make Your Custom Template Upgrade to Pro");
+						MasterActivity.Alert_dialog_not_name(Resume_Formate.this, "To Make Your Custom Template Upgrade to Pro");
 					}
 				} else {
 					Splash.Alert_Warning_dialog_("There is no resume generated. Please Fill in details and Generate Resume.", Resume_Formate.this);
@@ -168,85 +158,13 @@ public class Resume_Formate extends Activity {
 	public void Preview_resume() {
 		try {
 			if (db.check_personal_name(Database_Helper.resume_id)) {
-				db.retrive_resume_details(Database_Helper.resume_id);
-				db.Get_Career_Data(Database_Helper.resume_id);
-				db.Get_Skills_Percentage(Database_Helper.resume_id);
-				db.Get_Personal_Data(Database_Helper.resume_id);
-				db.Get_Education_Percentage(Database_Helper.resume_id);
-				db.Get_Project_Percentage(Database_Helper.resume_id);
-				db.Get_Experience_Percentage(Database_Helper.resume_id);
-				db.Get_Achivement_Percentage(Database_Helper.resume_id);
-				db.Get_Reference_Percentage(Database_Helper.resume_id);
-				db.Get_Other_Data(Database_Helper.resume_id);
-				db.Get_Signature_data(Database_Helper.resume_id);
-				db.get_achivement_list(Database_Helper.resume_id);
-				db.get_education_list(Database_Helper.resume_id);
-				db.get_expirence_list(Database_Helper.resume_id);
-				db.get_project_list(Database_Helper.resume_id);
-				db.get_reference_list(Database_Helper.resume_id);
-				db.get_skills_list(Database_Helper.resume_id);
-
-				String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/RESUME++";
-				File dir = new File(path);
-				if (!dir.exists()) {
-					dir.mkdirs();
-				}
-				Log.d("PDFCreator", "PDF Path: " + path);
-				file = new File(dir, Database_Helper.profile_name + "'s" + " Resume.pdf");
-				// All of this resume's sections in the format's own order, as Profile_List writes it; a
-				// custom order holds the sections of the resume it was made for and is Custom_Format's.
-				item.clear();
-				pdf.Open_pdf(Resume_Formate.this, Database_Helper.resume_id, file);
-
-				String name = Database_Helper.profile_name;
-				String date = DateFormat.getDateTimeInstance().format(Calendar.getInstance().getTime());
-				if (db.check_resume_name(name)) {
-					db.upadate_resume_date(name, date);
-				} else {
-					db.insert_resume_name(name, date);
-				}
-
-				Intent intent = new Intent(Intent.ACTION_VIEW);
-				intent.setDataAndType(Uri.fromFile(file), "application/pdf");
-				PackageManager packageManager = getPackageManager();
-				List<ResolveInfo> activities = packageManager.queryIntentActivities(intent, 0);
-				if (activities.size() > 0) {
-					startActivity(intent);
-				} else {
-					AlertDialog.Builder alert = new AlertDialog.Builder(Resume_Formate.this);
-					alert.setMessage("There is no pdf viewer in your system.");
-					alert.setTitle("Warning!");
-					alert.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
-						public void onClick(DialogInterface dialog, int id) {
-							dialog.dismiss();
-						}
-					});
-					alert.show();
-				}
+				file = MasterActivity.write_resume(this, db, pdf);
+				MasterActivity.view_pdf(this, file);
 			} else {
 				Splash.Alert_Warning_dialog_("Please fill your name in personal information to generate resume.", Resume_Formate.this);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-	}
-
-	// Upgrade prompt; Buy opens the settings screen, which holds the purchase.
-	public void Alert_dialog_not_name(String msg) {
-		AlertDialog.Builder alert = new AlertDialog.Builder(this);
-		alert.setMessage(msg);
-		alert.setTitle("Update to Pro");
-		alert.setPositiveButton("Buy", new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface dialog, int id) {
-				dialog.dismiss();
-				startActivity(new Intent(Resume_Formate.this, Menu_settings.class));
-			}
-		});
-		alert.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface dialog, int id) {
-				dialog.dismiss();
-			}
-		});
-		alert.show();
 	}
 }
