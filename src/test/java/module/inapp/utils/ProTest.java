@@ -37,11 +37,9 @@ import prinevik.resumeplus.R;
 @RunWith(RobolectricTestRunner.class)
 public class ProTest {
 
-	private final IabHelper.Store unpaid = IabHelper.store;
-
 	@After
 	public void restoreTheUnpaidStore() {
-		IabHelper.store = unpaid;
+		PaidStore.paid(false);
 	}
 
 	@Test
@@ -72,11 +70,7 @@ public class ProTest {
 
 	@Test
 	public void paidPurchaseHidesAdsAndOpensCopyAndNewResume() {
-		IabHelper.store = new IabHelper.Store() {
-			public IabResult purchase(String sku) {
-				return new IabResult(IabHelper.BILLING_RESPONSE_RESULT_OK, "bought " + sku);
-			}
-		};
+		PaidStore.paid(true);
 		Activity career = AppRun.newResume("Ann Lee");
 		AppRun.type(career, R.id.et_career_objective, "Lead teams");
 		AppRun.click(career, R.id.btn_career_save);
