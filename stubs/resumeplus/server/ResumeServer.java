@@ -56,18 +56,14 @@ public class ResumeServer {
 		server.createContext("/insertdevicetoken.php", new HttpHandler() {
 			@Override
 			public void handle(HttpExchange exchange) throws IOException {
-				if (isPost(exchange)) {
-					reply(exchange, 200, insertDeviceToken(read(exchange.getRequestBody())));
-				}
+				reply(exchange, 200, insertDeviceToken(read(exchange.getRequestBody())));
 			}
 		});
 		server.createContext("/all_data.php", new HttpHandler() {
 			@Override
 			public void handle(HttpExchange exchange) throws IOException {
-				if (isPost(exchange)) {
-					read(exchange.getRequestBody());
-					reply(exchange, 200, allData());
-				}
+				read(exchange.getRequestBody());
+				reply(exchange, 200, allData());
 			}
 		});
 		server.start();
@@ -157,14 +153,6 @@ public class ResumeServer {
 
 	private static String failure(String message) {
 		return "{\"response\":\"failure\",\"message\":\"" + message + "\"}";
-	}
-
-	private static boolean isPost(HttpExchange exchange) throws IOException {
-		if ("POST".equals(exchange.getRequestMethod())) {
-			return true;
-		}
-		reply(exchange, 405, failure("POST only"));
-		return false;
 	}
 
 	private static String read(InputStream in) throws IOException {

@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 public class MMAdView extends TextView {
 
-	private MMRequest mRequest;
-
 	public MMAdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setBackgroundColor(Color.LTGRAY);
@@ -20,7 +18,6 @@ public class MMAdView extends TextView {
 	}
 
 	public void setMMRequest(MMRequest request) {
-		mRequest = request;
 	}
 
 	public void getAd() {

@@ -31,8 +31,6 @@ public class IabHelper {
 		void onIabPurchaseFinished(IabResult result);
 	}
 
-	boolean mSetupDone;
-
 	/**
 	 * The key would check the service's signed answers; no such answer comes here.
 	 */
@@ -40,7 +38,6 @@ public class IabHelper {
 	}
 
 	public void startSetup(OnIabSetupFinishedListener listener) {
-		mSetupDone = true;
 		listener.onIabSetupFinished(new IabResult(BILLING_RESPONSE_RESULT_OK,
 				"Setup successful."));
 	}
@@ -56,17 +53,11 @@ public class IabHelper {
 	 */
 	public void launchPurchaseFlow(Activity act, String sku, int requestCode,
 			OnIabPurchaseFinishedListener listener) {
-		IabResult result;
-		if (!mSetupDone)
-			result = new IabResult(BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE,
-					"Billing is not set up.");
-		else
-			result = store.purchase(sku);
+		IabResult result = store.purchase(sku);
 		Log.d("IabHelper", "purchase " + sku + ": " + result);
 		listener.onIabPurchaseFinished(result);
 	}
 
 	public void dispose() {
-		mSetupDone = false;
 	}
 }

@@ -14,10 +14,6 @@ public class IabResult {
 		return mResponse == IabHelper.BILLING_RESPONSE_RESULT_OK;
 	}
 
-	public String getMessage() {
-		return mMessage;
-	}
-
 	public String toString() {
 		return "IabResult: " + mMessage + " (response: " + mResponse + ")";
 	}

@@ -169,8 +169,8 @@ public class Custom_Format extends ListActivity implements View.OnClickListener 
 			// A missing key falls back to resume id 0.
 			Database_Helper.resume_id = shared_pref.getInt("resume_id", 0);
 			Log.d("resume_id", "$$" + Database_Helper.resume_id);
-			selected_font = mySharedPreferences.getString("selected_font", "Arial");
-			selected_date = mySharedPreferences.getString("selected_date_formate",
+			selected_font = shared_pref.getString("selected_font", "Arial");
+			selected_date = shared_pref.getString("selected_date_formate",
 					"dd-MM-yyyy");
 			purchase_flag = mySharedPreferences.getBoolean("purchase_flag",
 					false);
@@ -225,7 +225,7 @@ public class Custom_Format extends ListActivity implements View.OnClickListener 
 		mySharedPreferences = getSharedPreferences("Setting_data",
 				Activity.MODE_PRIVATE);
 		selected_font = mySharedPreferences.getString("selected_font", "Arial");
-		selected_date = mySharedPreferences.getString("selected_date_formate",
+		selected_date = shared_pref.getString("selected_date_formate",
 				"dd-MM-yyyy");
 		purchase_flag = mySharedPreferences.getBoolean("purchase_flag", false);
 		flag = true;

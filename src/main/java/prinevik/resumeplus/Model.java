@@ -1,12 +1,10 @@
 package prinevik.resumeplus;
 
 /**
- * One row of the list screens: the text it shows.
+ * One row of the list screens. The rows take their text from Database_Helper's lists, so only
+ * the count of models matters.
  */
 public class Model {
-	String name;
-
 	public Model(String name) {
-		this.name = name;
 	}
 }

@@ -76,16 +76,26 @@ public class LinkedinImportTest {
 		assertEquals("Builds apps", ((EditText) reloaded.findViewById(R.id.et_career_summary)).getText().toString());
 	}
 
-	// Without a profile the import fails: nothing is written and the user is told.
+	// Without a profile the sign-in fails before anything is replaced: the filled sections keep their rows.
 	@Test
-	public void failedSignInLeavesTheSectionsEmpty() {
+	public void failedSignInKeepsTheSections() {
+		Activity education = ResumePdfTest.fill("Ann");
+		AppRun.type(education, R.id.et_education_degree, "BSc");
+		AppRun.click(education, R.id.btn_education_save);
+		String before = sections();
+		assertTrue(before, before.contains("Objective of Ann") && before.contains("Skill of Ann") && before.contains("BSc"));
 		System.setProperty("linkedin.profile", new File("no-such-profile.json").getAbsolutePath());
-		signIn(AppRun.newResume("Ann"));
+		signIn(ResumePdfTest.open(AppRun.start(), 0));
+		assertEquals(before, sections());
+	}
 
+	private static String sections() {
+		StringBuilder rows = new StringBuilder();
 		for (String table : new String[] { "career_objective", "skill", "personal_information",
 				"education_information", "experience_information" }) {
-			assertEquals(table, 0, AppRun.rows("select * from " + table).size());
+			rows.append(AppRun.rows("select * from " + table));
 		}
+		return rows.toString();
 	}
 
 	// Offline, only a notice.

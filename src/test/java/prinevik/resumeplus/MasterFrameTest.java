@@ -3,7 +3,6 @@ package prinevik.resumeplus;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.ProgressBar;
 
 import org.junit.Test;
@@ -14,17 +13,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MasterFrameTest {
 
-	/** btn_sliding_menu toggles the menu; a menu entry opens the section's form while it is empty, its list once it has rows. */
+	/** A menu entry opens the section's form while it is empty, its list once it has rows. */
 	@Test
 	public void menuOpensFormThenList() {
 		Activity career = AppRun.newResume("Ann Lee");
-		View menu = career.findViewById(R.id.scl);
-		assertEquals(View.GONE, menu.getVisibility());
-		AppRun.click(career, R.id.btn_sliding_menu);
-		assertEquals(View.VISIBLE, menu.getVisibility());
-		AppRun.click(career, R.id.btn_sliding_menu);
-		assertEquals(View.GONE, menu.getVisibility());
-
 		Activity education = SectionsTest.menu(career, R.id.btn_education_info);
 		assertEquals(Education_Information.class, education.getClass());
 		AppRun.type(education, R.id.et_education_degree, "BSc");

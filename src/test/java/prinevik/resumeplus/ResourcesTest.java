@@ -121,17 +121,6 @@ public class ResourcesTest {
 	}
 
 	@Test
-	public void pushedMessageShowsANotificationThatOpensResources() {
-		settings("resources_flag", true);
-		push("New article: cover letters");
-		List<Notification> shown = shadowOf(notifications()).getAllNotifications();
-		assertEquals(1, shown.size());
-		assertEquals("New article: cover letters", shown.get(0).tickerText.toString());
-		Intent open = shadowOf(shown.get(0).contentIntent).getSavedIntent();
-		assertEquals(Resources.class.getName(), open.getComponent().getClassName());
-	}
-
-	@Test
 	public void noNotificationWhileResourcesLockedOrNotificationsOff() {
 		push("locked");
 		settings("resources_flag", true);
@@ -149,7 +138,9 @@ public class ResourcesTest {
 		settings("resources_flag", true);
 		push("New articles");
 		Notification shown = shadowOf(notifications()).getAllNotifications().get(0);
-		return Robolectric.buildActivity(Resources.class, shadowOf(shown.contentIntent).getSavedIntent()).setup().get();
+		Intent open = shadowOf(shown.contentIntent).getSavedIntent();
+		assertEquals(Resources.class.getName(), open.getComponent().getClassName());
+		return Robolectric.buildActivity(Resources.class, open).setup().get();
 	}
 
 	/** The titles Resources lists once its fetch from the server has answered. */

@@ -11,7 +11,6 @@ public abstract class GCMBaseIntentService extends IntentService {
 	static final String ACTION_REGISTRATION = "com.google.android.c2dm.intent.REGISTRATION";
 	static final String ACTION_RECEIVE = "com.google.android.c2dm.intent.RECEIVE";
 	static final String EXTRA_REGISTRATION_ID = "registration_id";
-	static final String EXTRA_ERROR = "error";
 
 	protected GCMBaseIntentService(String... senderIds) {
 		super("GCMIntentService");
@@ -37,10 +36,7 @@ public abstract class GCMBaseIntentService extends IntentService {
 		String action = intent.getAction();
 		if (ACTION_REGISTRATION.equals(action)) {
 			String regId = intent.getStringExtra(EXTRA_REGISTRATION_ID);
-			String error = intent.getStringExtra(EXTRA_ERROR);
-			if (error != null) {
-				onError(context, error);
-			} else if (regId != null) {
+			if (regId != null) {
 				context.getSharedPreferences(GCMRegistrar.PREFERENCES, Context.MODE_PRIVATE).edit()
 						.putString(GCMRegistrar.PROPERTY_REG_ID, regId).commit();
 				onRegistered(context, regId);

@@ -5,8 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 /**
- * Base of the screens that offer the pro purchase. It sets up its own billing helper and hands
- * the setup result to the subclass; navigate() opens the purchase screen.
+ * Base of the screens that offer the pro purchase. It sets up its own billing helper, whose
+ * result each subclass deals with in its own onIabSetupFinished; navigate() opens the purchase
+ * screen.
  */
 public abstract class PurchaseActivity extends Activity implements
 		IabHelper.OnIabSetupFinishedListener {
@@ -34,13 +35,11 @@ public abstract class PurchaseActivity extends Activity implements
 		super.onDestroy();
 	}
 
+	/**
+	 * Profile_List calls this before dealing with the result itself.
+	 */
 	@Override
 	public void onIabSetupFinished(IabResult result) {
-		if (result.isSuccess()) {
-			dealWithIabSetupSuccess();
-		} else {
-			dealWithIabSetupFailure();
-		}
 	}
 
 	protected abstract void dealWithIabSetupSuccess();

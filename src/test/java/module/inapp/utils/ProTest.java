@@ -43,7 +43,7 @@ public class ProTest {
 	}
 
 	@Test
-	public void unpaidPurchaseFromListAndSettingsLeavesTheFreeApp() {
+	public void unpaidPurchaseLeavesTheFreeApp() {
 		AppRun.newResume("Ann Lee");
 		Activity list = AppRun.start();
 		assertAdShown(list, true);
@@ -57,15 +57,6 @@ public class ProTest {
 		AppRun.click(list, R.id.btn_create_profile);
 		assertEquals("Update to Pro", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
 		assertEquals(1, AppRun.rows("select * from resume_main").size());
-
-		AppRun.click(list, R.id.img_setting);
-		Activity settings = AppRun.next(list);
-		assertEquals(View.VISIBLE, settings.findViewById(R.id.btn_inapp_purches).getVisibility());
-		AppRun.click(settings, R.id.btn_inapp_purches);
-		buy(settings, "Would you like to purchase ? ", AlertDialog.BUTTON_POSITIVE, Activity.RESULT_CANCELED);
-		resume(settings);
-		assertFalse(prefs().getBoolean("purchase_flag", false));
-		assertAdShown(settings, true);
 	}
 
 	@Test

@@ -12,7 +12,7 @@ public class DateOfBirth {
 
 	DateOfBirth(JSONObject json) throws JSONException {
 		day = Person.number(json, "day");
-		month = Person.month(json, "month");
+		month = Person.number(json, "month");
 		year = Person.number(json, "year");
 	}
 

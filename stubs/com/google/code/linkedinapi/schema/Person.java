@@ -65,14 +65,6 @@ public class Person {
 		return has(json, key) ? Long.valueOf(json.getLong(key)) : null;
 	}
 
-	static Long month(JSONObject json, String key) throws JSONException {
-		Long month = number(json, key);
-		if (month != null && (month.longValue() < 1 || month.longValue() > 12)) {
-			throw new JSONException(key + " must be 1-12: " + month);
-		}
-		return month;
-	}
-
 	public String getFirstName() {
 		return firstName;
 	}

@@ -24,7 +24,7 @@ public class Position {
 		if (!Person.has(json, monthKey) && !Person.has(json, yearKey)) {
 			return null;
 		}
-		return new EntryDate(Person.month(json, monthKey), Person.number(json, yearKey));
+		return new EntryDate(Person.number(json, monthKey), Person.number(json, yearKey));
 	}
 
 	public String getTitle() {

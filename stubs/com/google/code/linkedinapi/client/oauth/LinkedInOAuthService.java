@@ -1,6 +1,5 @@
 // LinkedIn sign-in stand-in: issues request and access tokens locally, with no sign-in server.
-// The authorisation URL points at this machine: the system property "linkedin.authorize.url"
-// if set, else http://localhost/linkedin/authorize.
+// The authorisation URL points at this machine: http://localhost/linkedin/authorize.
 package com.google.code.linkedinapi.client.oauth;
 
 import java.io.UnsupportedEncodingException;
@@ -11,12 +10,11 @@ public class LinkedInOAuthService {
 
 	public LinkedInRequestToken getOAuthRequestToken(String callbackUrl) {
 		String token = UUID.randomUUID().toString();
-		String url = System.getProperty("linkedin.authorize.url", "http://localhost/linkedin/authorize")
-				+ "?oauth_token=" + encode(token);
+		String url = "http://localhost/linkedin/authorize?oauth_token=" + encode(token);
 		if (callbackUrl != null) {
 			url = url + "&oauth_callback=" + encode(callbackUrl);
 		}
-		return new LinkedInRequestToken(token, url);
+		return new LinkedInRequestToken(url);
 	}
 
 	public LinkedInAccessToken getOAuthAccessToken(LinkedInRequestToken requestToken, String verifier) {

@@ -3,16 +3,10 @@ package com.google.code.linkedinapi.client.oauth;
 
 public class LinkedInRequestToken {
 
-	private final String token;
 	private final String authorizationUrl;
 
-	LinkedInRequestToken(String token, String authorizationUrl) {
-		this.token = token;
+	LinkedInRequestToken(String authorizationUrl) {
 		this.authorizationUrl = authorizationUrl;
-	}
-
-	public String getToken() {
-		return token;
 	}
 
 	public String getAuthorizationUrl() {
