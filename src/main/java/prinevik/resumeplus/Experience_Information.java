@@ -277,6 +277,7 @@ public class Experience_Information extends MasterActivity {
 		if (Database_Helper.ex_salary_type == null) {
 			Database_Helper.ex_salary_type = "USD";
 		}
+		tv_rupees.setText(Database_Helper.ex_salary_type);
 
 		shared_pref = PreferenceManager
 				.getDefaultSharedPreferences(Experience_Information.this);

@@ -6401,6 +6401,17 @@ if(Database_Helper.ar_education_id.size()!=0){
 								c4.setColspan(1);
 								table_education_info.addCell(c4);
 								
+							} else if (Database_Helper.ar_education_result_te.get(i)
+									.equalsIgnoreCase("Other")) {
+								
+								PdfPCell c4 = new PdfPCell(
+										new Phrase(Database_Helper.ar_education_result.get(i),
+												font));
+								c4.setHorizontalAlignment(Element.ALIGN_CENTER);
+								c4.setBackgroundColor(BaseColor.WHITE);
+								c4.setColspan(1);
+								table_education_info.addCell(c4);
+								
 							} 
 							
 							
@@ -6426,8 +6437,7 @@ if(Database_Helper.ar_education_id.size()!=0){
     
 /**
  * Layout 3 uses the same sentences as layout 1, but the heading is borderless, left-aligned and
- * uses "&". Only Percentage, CGPA10, CGPA5 and CGPA4 are matched here, so an entry whose type is
- * Other produces no line.
+ * uses "&".
  */
 public void Educational_formate_3(Document doc)
     throws DocumentException
@@ -6562,6 +6572,32 @@ public void Educational_formate_3(Document doc)
 									+ Database_Helper.ar_education_yearpassing.get(i)
 									+ " with " + Database_Helper.ar_education_result.get(i)
 									+ "/4" + " CGPA", font));
+							doc.add(p_edu);
+						}
+					} else if (Database_Helper.ar_education_result_te.get(i)
+							.equalsIgnoreCase("Other")) {
+						if (!Database_Helper.ar_education_college.get(i).equals("")) {
+							Paragraph p_edu = new Paragraph();
+							addEmptyLine(p_edu, 1);
+
+							p_edu.add(new Paragraph(Database_Helper.ar_education_degree.get(i)
+									+ " from "
+									+ Database_Helper.ar_education_college.get(i) + ", under "
+									+ Database_Helper.ar_education_university.get(i) + " in "
+									+ Database_Helper.ar_education_yearpassing.get(i)
+									+ " with " + Database_Helper.ar_education_result.get(i),
+									font));
+							doc.add(p_edu);
+						} else {
+							Paragraph p_edu = new Paragraph();
+							addEmptyLine(p_edu, 1);
+
+							p_edu.add(new Paragraph(Database_Helper.ar_education_degree.get(i)
+									+ ", under "
+									+ Database_Helper.ar_education_university.get(i) + " in "
+									+ Database_Helper.ar_education_yearpassing.get(i)
+									+ " with " + Database_Helper.ar_education_result.get(i),
+									font));
 							doc.add(p_edu);
 						}
 					} 
@@ -6784,6 +6820,17 @@ public void Educational_formate_4(Document document) throws DocumentException{
 										c2 = new PdfPCell(new Phrase(
 												String.valueOf(Database_Helper.ar_education_result
 														.get(i)) +"/4"+ " CGPA",font));
+										c2.setHorizontalAlignment(
+												Element.ALIGN_CENTER);
+										c2.setBackgroundColor(BaseColor.WHITE);
+										c2.setColspan(2);
+										table_education_info.addCell(c2);
+									}
+								 else if (Database_Helper.ar_education_result_te
+											.get(i).equalsIgnoreCase("Other")) {
+										c2 = new PdfPCell(new Phrase(
+												String.valueOf(Database_Helper.ar_education_result
+														.get(i)),font));
 										c2.setHorizontalAlignment(
 												Element.ALIGN_CENTER);
 										c2.setBackgroundColor(BaseColor.WHITE);
@@ -7032,6 +7079,18 @@ public void Educational_formate_5(Document document) throws DocumentException{
 										c2 = new PdfPCell(new Phrase(
 												String.valueOf(Database_Helper.ar_education_result
 														.get(i)) +"/4"+ " CGPA",font));
+										c2.setHorizontalAlignment(
+												Element.ALIGN_CENTER);
+										c2.setBackgroundColor(BaseColor.WHITE);
+										c2.setColspan(1);
+										 c2.setPadding(5);
+										table_education_info.addCell(c2);
+									}
+								 else if (Database_Helper.ar_education_result_te
+											.get(i).equalsIgnoreCase("Other")) {
+										c2 = new PdfPCell(new Phrase(
+												String.valueOf(Database_Helper.ar_education_result
+														.get(i)),font));
 										c2.setHorizontalAlignment(
 												Element.ALIGN_CENTER);
 										c2.setBackgroundColor(BaseColor.WHITE);
@@ -7635,8 +7694,8 @@ private void Educational_formate_7(Document document)
 		}
 		/**
 		 * Layout 3: a plain heading with no border or background, then fully boxed two-column
-		 * "label | value" rows with no colon column. Unlike layouts 1 and 2, the birth date goes
-		 * out without the pre_date_formate_birthdate call.
+		 * "label | value" rows with no colon column. As in layouts 1 and 2, the birth date goes
+		 * out through the pre_date_formate_birthdate call.
 		 */
 		public void Personal_information_Formate_3(Document document)
 		      throws DocumentException {
@@ -7700,8 +7759,8 @@ private void Educational_formate_7(Document document)
 					table_info.addCell(info2);
 						
 			}
-			// Printed exactly as stored, because this layout does not reformat the date first.
 			if(!(Database_Helper.personal_birthday.equals("")) && Database_Helper.dont_show_birthdate==0){
+				pre_date_formate_birthdate("dd-MM-yyyy");
 				PdfPCell info = new PdfPCell(new Phrase("Birth Date",smallBold));
 				info.setBorder(Rectangle.TOP|Rectangle.BOTTOM|Rectangle.LEFT|Rectangle.RIGHT);
 				info.setPadding(3);
@@ -7856,6 +7915,7 @@ private void Educational_formate_7(Document document)
 		// other flag value hides it, even when a date is stored.
 		if(!Database_Helper.personal_birthday.equals("")&&Database_Helper.dont_show_birthdate==0)
 		{
+			pre_date_formate_birthdate("dd-MM-yyyy");
 			PdfPCell c_personal_info = new PdfPCell(new Phrase("Birth Date",smallBold));
 			c_personal_info.setBorder(PdfPCell.NO_BORDER);
 			c_personal_info.setColspan(14);
@@ -7998,6 +8058,7 @@ private void Educational_formate_7(Document document)
 		// As in format 4, the date needs a non-empty value and dont_show_birthdate equal to 0.
 		if(!Database_Helper.personal_birthday.equals("")&&Database_Helper.dont_show_birthdate==0)
 		{
+			pre_date_formate_birthdate("dd-MM-yyyy");
 			PdfPCell c_personal_info = new PdfPCell(new Phrase("Birth Date",smallBold));
 			c_personal_info.setBorder(PdfPCell.TOP | PdfPCell.BOTTOM |PdfPCell.LEFT|PdfPCell.RIGHT);
 			c_personal_info.setBackgroundColor(BaseColor.LIGHT_GRAY);

@@ -283,6 +283,9 @@ public class Personal_Information extends MasterActivity{
 		if(db.check_personal_data(db.resume_id)){
 			db.Get_Personal_Data(db.resume_id);
 			SetPersonalData();
+		}else{
+			// No record yet: no gender is chosen, whatever an earlier resume left in the static.
+			db.personal_gender = "";
 		}
 
 		

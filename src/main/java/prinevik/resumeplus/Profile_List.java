@@ -589,9 +589,9 @@ public class Profile_List extends PurchaseActivity implements OnClickListener
 				{
 					try
 					{
-						// The share path works from Database_Helper.resume_id as it currently
-						// stands, not from this row's position. It only generates a PDF when
+						// The share path works on this row's resume. It only generates a PDF when
 						// check_personal_name passes for that id.
+						Database_Helper.resume_id = Database_Helper.ar_Resume_id.get(position);
 						if(db.check_personal_name(Database_Helper.resume_id))
 						{
 							db.retrive_resume_details(Database_Helper.resume_id);
@@ -1148,7 +1148,7 @@ public class Profile_List extends PurchaseActivity implements OnClickListener
 						db.get_reference_list(Database_Helper.ar_Resume_id.get(id));
 						db.get_skills_list(Database_Helper.ar_Resume_id.get(id));
 					
-						db.insert_profile_data(st_resume_name,Database_Helper.photo,Database_Helper.dont_show_pic,Database_Helper.profile_percentage);
+						db.insert_profile_data(st_resume_name,Database_Helper.photo,Database_Helper.ar_dont_show_image.get(0),Database_Helper.profile_percentage);
 						// The inserts below all pass Database_Helper.resume_id, so get_resume_id
 						// must run right after the new profile row is inserted. Otherwise the
 						// copied sections would be attached to whichever resume id was current

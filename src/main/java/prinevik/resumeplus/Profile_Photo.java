@@ -195,8 +195,9 @@ public class Profile_Photo extends Activity implements OnClickListener
 		else
 		{
 			tv_skip.setVisibility(View.VISIBLE);
-			// The box shows the static flag that Next stores, as Get_Resume_Main_Data does.
-			cb_image.setChecked(dont_show_image == 1);
+			// A new photo starts with none chosen and the box unticked, as Next would store them.
+			Database_Helper.photo = null;
+			dont_show_image = 0;
 		}
 		setonclick();
 		
@@ -762,8 +763,8 @@ public class Profile_Photo extends Activity implements OnClickListener
 				}
 			}
 			
-			// Brings the checkbox in line with the static flag, which can hold the value from an
-			// earlier visit to this screen.
+			// The checkbox and the static flag that Update stores show the resume's stored flag.
+			dont_show_image = Database_Helper.dont_show_pic;
 			if (dont_show_image==1) {
 				cb_image.setChecked(true);
 			}

@@ -1,10 +1,12 @@
 package prinevik.resumeplus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
@@ -30,9 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 4: the profile photo from the gallery or the camera, cropped square and saved to resume_main. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +63,32 @@ public class PhotoTest {
 		AppRun.click(photo, R.id.btn_next);
 		assertEquals(Career_Objective.class, AppRun.next(photo).getClass());
 		assertSavedSquare(30, 1);
+
+		// Slips: a new resume (pro) starts with the box unticked; a copy keeps the box; Next on a
+		// resume with no photo stores none (not the last row's); reopened, the box shows the stored flag.
+		CustomFormatTest.pro();
+		Activity list = AppRun.start();
+		AppRun.click(list, R.id.btn_create_profile);
+		CustomFormatTest.press(AlertDialog.BUTTON_NEGATIVE);
+		CustomFormatTest.field(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()).setText("Bob");
+		CustomFormatTest.press(AlertDialog.BUTTON_NEGATIVE);
+		photo = AppRun.next(list);
+		assertFalse(((CheckBox) photo.findViewById(R.id.cb_dont_pic)).isChecked());
+		AppRun.click(photo, R.id.tv_skip);
+		AppRun.next(photo);
+		AppRun.click(list = AppRun.start(), R.id.btn_create_profile);
+		CustomFormatTest.press(AlertDialog.BUTTON_POSITIVE);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+		CustomFormatTest.press(AlertDialog.BUTTON_NEGATIVE);
+		ProfileTest.row(list, 1).findViewById(R.id.iv_profile_pic).performClick();
+		AppRun.click(AppRun.next(list), R.id.btn_next);
+		assertEquals("Please Select Photo", ShadowToast.getTextOfLatestToast());
+		ProfileTest.row(list, 0).findViewById(R.id.iv_profile_pic).performClick();
+		photo = AppRun.next(list);
+		assertTrue(((CheckBox) photo.findViewById(R.id.cb_dont_pic)).isChecked());
+		AppRun.click(photo, R.id.btn_next);
+		assertEquals("[[Ann Lee, <blob>, 1], [Bob, null, 0], [Copy of Ann Lee, <blob>, 1]]",
+				AppRun.rows("select profile_name, profile_photo, dont_show_pic from resume_main").toString());
 	}
 
 	@Test
@@ -81,9 +111,7 @@ public class PhotoTest {
 		shadowOf(photo).receiveResult(camera, Activity.RESULT_OK, new Intent());
 		crop(photo);
 
-		if (((CheckBox) photo.findViewById(R.id.cb_dont_pic)).isChecked()) {
-			AppRun.click(photo, R.id.cb_dont_pic);
-		}
+		assertFalse(((CheckBox) photo.findViewById(R.id.cb_dont_pic)).isChecked());
 		AppRun.click(photo, R.id.btn_next);
 		assertEquals(Career_Objective.class, AppRun.next(photo).getClass());
 		assertSavedSquare(40, 0);

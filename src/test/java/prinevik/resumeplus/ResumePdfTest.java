@@ -113,10 +113,18 @@ public class ResumePdfTest {
 		assertTrue(fontsAndImages(resumePdf("Ann")).endsWith("images=1"));
 	}
 
-	// Job 17: the seven formats.
+	// Job 17: the seven formats; 1-5 with an education result of kind Other and the birth date as MM-dd-yyyy (job 19).
 	@Test
 	public void eachFormatHoldsTheEnteredText() throws Exception {
-		Activity formats = sign(fill("Ann"));
+		Activity education = fill("Ann");
+		AppRun.click(education, R.id.rb_other);
+		AppRun.type(education, R.id.et_education_degree, "BSc");
+		AppRun.type(education, R.id.et_education_result, "Pass");
+		Activity personal = SectionsTest.menu(SectionsTest.go(education, R.id.btn_education_save), R.id.btn_personal_info);
+		SectionsTest.set(SectionsTest.dateDialog(personal, R.id.rl_birthdate), 1991, 6);
+		AppRun.click(personal, R.id.btn_personal_save);
+		choose(SectionsTest.go(AppRun.start(), R.id.img_setting), R.id.btn_select_date_formate, 1);
+		Activity formats = sign(open(AppRun.start(), 0));
 		int[] ids = { R.id.rl_for_1, R.id.rl_for_2, R.id.rl_for_3, R.id.rl_for_4, R.id.rl_for_5,
 				R.id.rl_single_formate_1, R.id.rl_single_formate_2 };
 		for (int i = 0; i < ids.length; i++) {
@@ -128,6 +136,7 @@ public class ResumePdfTest {
 			}
 			// formats 6 and 7 are one page without the declaration footer
 			assertEquals(i < 5, text.contains("I, hereby declare"));
+			assertTrue("format " + (i + 1) + ": " + text, i >= 5 || text.contains("Pass") && text.contains("07-05-1991"));
 		}
 	}
 

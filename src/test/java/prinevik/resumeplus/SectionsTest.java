@@ -116,6 +116,14 @@ public class SectionsTest {
 		assertEquals("Ann Lee", text(personal, R.id.et_personal_name));
 		assertEquals("05-03-1990", text(personal, R.id.tv_birthdate));
 		assertTrue(((CompoundButton) personal.findViewById(R.id.rb_female)).isChecked());
+
+		// the next resume (here after a delete), saved with a name only: no gender, as on a first resume
+		ProfileTest.row(AppRun.start(), 0).findViewById(R.id.btn_delete).performClick();
+		answer(DialogInterface.BUTTON_POSITIVE);
+		personal = menu(AppRun.newResume("Bob"), R.id.btn_personal_info);
+		AppRun.type(personal, R.id.et_personal_name, "Bob");
+		go(personal, R.id.btn_personal_save);
+		assertEquals(table("Bob", "", "2"), AppRun.rows("select full_name, gender, personal_percentage from personal_information"));
 	}
 
 	/** Job 9: a future year of passing is refused; each result scale (other, CGPA /4, percentage) is stored by its name and shown again; a result over the scale is refused. */
@@ -218,6 +226,11 @@ public class SectionsTest {
 		assertEquals(Experience_Detail_List.class, list.getClass());
 		assertEquals(table("Acme", "May 2018 - Feb 2020", "40", "EURO", "Hourly"), AppRun.rows(
 				"select company, period, salary, salary_type, salary_duration from experience_information"));
+		// "Add more": the currency shown is the one stored
+		experience = go(list, R.id.btn_education_addmore);
+		AppRun.type(experience, R.id.et_experience_company, "Beta");
+		go(experience, R.id.btn_experience_save);
+		assertEquals(table(text(experience, R.id.tv_ruppes)), AppRun.rows("select salary_type from experience_information where company = 'Beta'"));
 	}
 
 	/** Jobs 12 and 4 (checkDate): the current month is a valid year; the achievement is saved; deleting the last one opens the empty form. */

@@ -73,6 +73,14 @@ public class ShareResumeTest {
 		AppRun.click(browse, R.id.btn_resume_share);
 		assertEquals(both, shared(browse, Intent.ACTION_SEND_MULTIPLE));
 
+		// Share on Ann's row, with Bob (pro) the resume opened last, shares Ann's
+		CustomFormatTest.pro();
+		AppRun.click(profiles = AppRun.start(), R.id.btn_create_profile);
+		CustomFormatTest.press(AlertDialog.BUTTON_NEGATIVE);
+		CustomFormatTest.field(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()).setText("Bob");
+		CustomFormatTest.press(AlertDialog.BUTTON_NEGATIVE);
+		AppRun.next(profiles);
+		rows = (ListView) (profiles = AppRun.start()).findViewById(R.id.lv_profile_list);
 		rows.getAdapter().getView(0, null, rows).findViewById(R.id.btn_share_resume_list).performClick();
 		ListView choice = ShadowAlertDialog.getLatestAlertDialog().getListView();
 		choice.setItemChecked(0, true);
