@@ -703,8 +703,8 @@ public class Cover_Letter_Part_1 extends MasterActivity {
 							et_address.getText().toString(), et_phone.getText().toString(),
 							et_email.getText().toString(),Database_Helper.personal_percentage);
 					
-					// first_flag is true only when onCreate found a cover letter row for this
-					// resume. The row is then updated; otherwise a new one is inserted.
+					// first_flag is true once this resume has a cover letter row, found by onCreate
+					// or inserted here. The row is then updated; otherwise a new one is inserted.
 					if (first_flag) 
 					{
 						db.update_cover_letter_1(Database_Helper.resume_id, et_city.getText().toString(),
@@ -717,6 +717,7 @@ public class Cover_Letter_Part_1 extends MasterActivity {
 						
 						db.insert_cover_letter_1(Database_Helper.resume_id, et_city.getText()
 								.toString(), et_website.getText().toString());
+						first_flag=true;
 
 						
 					}
@@ -834,6 +835,7 @@ public class Cover_Letter_Part_1 extends MasterActivity {
 						
 							db.insert_cover_letter_1(Database_Helper.resume_id, et_city.getText()
 									.toString(), et_website.getText().toString());
+							first_flag=true;
 
 						}
 						if (save_update == 0) 

@@ -277,6 +277,7 @@ public class Cover_Letter_Part_2 extends MasterActivity {
 								ed_comapny.getText().toString(), ed_address
 										.getText().toString(), ed_city
 										.getText().toString());
+						first_flag = true;
 					}
 					// The toast wording follows save_update, which was fixed when the screen
 					// opened.
@@ -334,6 +335,7 @@ public class Cover_Letter_Part_2 extends MasterActivity {
 								ed_comapny.getText().toString(), ed_address
 										.getText().toString(), ed_city
 										.getText().toString());
+						first_flag = true;
 					}
 					if (save_update == 0) {
 						Toast.makeText(

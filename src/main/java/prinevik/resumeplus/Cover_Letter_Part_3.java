@@ -241,6 +241,7 @@ public class Cover_Letter_Part_3 extends MasterActivity {
 									Database_Helper.resume_id, ed_recipient
 											.getText().toString(), ed_body
 											.getText().toString());
+							first_flag = true;
 						}
 						if (save_update == 0) {
 							Toast.makeText(Cover_Letter_Part_3.this,
@@ -274,6 +275,7 @@ public class Cover_Letter_Part_3 extends MasterActivity {
 						db.insert_cover_letter_3(Database_Helper.resume_id,
 								ed_recipient.getText().toString(), ed_body
 										.getText().toString());
+						first_flag = true;
 					}
 					if (save_update == 0) {
 						Toast.makeText(Cover_Letter_Part_3.this,

@@ -37,6 +37,9 @@ public class CoverLetterTest {
 		Activity part1 = AppRun.next(master);
 		AppRun.type(part1, R.id.ed_city_pincode, "Pune 411001");
 		AppRun.type(part1, R.id.ed_website, "ann.example.com");
+		// each part saved twice (back to it, then Save again) keeps one row
+		AppRun.click(part1, R.id.btn_cover1_save);
+		shadowOf(part1).getNextStartedActivity();
 		AppRun.click(part1, R.id.btn_cover1_save);
 		Activity part2 = AppRun.next(part1);
 		AppRun.type(part2, R.id.ed_employer_name, "Ms Roy");
@@ -44,9 +47,12 @@ public class CoverLetterTest {
 		AppRun.type(part2, R.id.ed_cover_address, "2 Mill Road");
 		AppRun.type(part2, R.id.ed_cover_city, "Mumbai");
 		AppRun.click(part2, R.id.btn_cover2_save);
+		shadowOf(part2).getNextStartedActivity();
+		AppRun.click(part2, R.id.btn_cover2_save);
 		Activity part3 = AppRun.next(part2);
 		AppRun.type(part3, R.id.ed_cover_part_3_recipient, "Dear Ms Roy,");
 		AppRun.type(part3, R.id.ed_cover_part_3_body, "I wish to apply.");
+		AppRun.click(part3, R.id.btn_cover3_save);
 		AppRun.click(part3, R.id.btn_cover_part3_generate);
 
 		assertEquals(Arrays.asList(Arrays.asList("Pune 411001", "ann.example.com")),
