@@ -1107,6 +1107,7 @@ public class Database_Helper extends SQLiteOpenHelper{
 		ar_Resume_name.clear();
 		photo = null;
 		ar_dont_show_image.clear();
+		ar_profile_percentage.clear();
 		bitmapArray.clear();
 		c = db.rawQuery("select * from "+Resume_Main,null);			        
 		if(c!=null)//database
@@ -1497,6 +1498,7 @@ public class Database_Helper extends SQLiteOpenHelper{
 			career_objective = "";
 			career_summary = "";
 			career_percentage = 0;
+			c.close();
 		}
 		Log.d("career_objective", "@@"+career_objective );
 		Log.d("career_summary", "@@"+career_summary );

@@ -509,12 +509,13 @@ public class Experience_Information extends MasterActivity {
 					}
 				});
 
-				// Cancel clears the whole period. The close icon below only dismisses, so the text
-				// stays as it was.
+				// Cancel clears the whole period, and the next open starts again at "From :". The
+				// close icon below only dismisses, so the text stays as it was.
 				btn_Cancel.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
 						tv_experience_period.setText("");
+						flag_duration = true;
 						dialog.dismiss();
 					}
 				});

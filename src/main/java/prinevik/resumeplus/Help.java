@@ -36,6 +36,12 @@ public class Help extends Activity implements View.OnTouchListener {
 		mc.start();// start the timer
 		
 	}
+	@Override
+	protected void onDestroy() {
+		// The timer restarts itself, so it is stopped with the screen.
+		mc.cancel();
+		super.onDestroy();
+	}
 	protected void Previous_imageFuntion() {
 		vf.setInAnimation(AnimationUtils.loadAnimation(this,R.anim.push_right_in));
 		vf.setOutAnimation(AnimationUtils.loadAnimation(this,R.anim.push_right_out));

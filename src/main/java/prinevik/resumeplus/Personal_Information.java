@@ -1070,8 +1070,10 @@ public class Personal_Information extends MasterActivity{
 				String birthday=tv_date_of_Birth.getText().toString();
 				 String delimiter = "-";
 				 String[] arr = birthday.split(delimiter);
-				 month = Integer.parseInt(arr[0])-1;	        
-				 day = Integer.parseInt(arr[1]);	        
+				 // The day comes first in the dd formats, the month in the MM ones.
+				 boolean day_first = selected_date.toLowerCase().startsWith("dd");
+				 month = Integer.parseInt(arr[day_first ? 1 : 0])-1;	        
+				 day = Integer.parseInt(arr[day_first ? 0 : 1]);	        
 				 year = Integer.parseInt(arr[2]);
 				 Log.d("else if Month :: day :: year", "::"+month+"::"+day+"::"+year);
 				 	

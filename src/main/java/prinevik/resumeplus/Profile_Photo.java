@@ -466,9 +466,8 @@ public class Profile_Photo extends Activity implements OnClickListener
 
 			Bitmap conv_bm=null;
 			
-			// Target sizes in pixels are 170 at mdpi, 258 at hdpi and 433 at xhdpi and xxhdpi.
-			// With integer division, 433 / 2 gives 216 for the border circle. Any other density
-			// leaves conv_bm null, so the view shows no image.
+			// Target sizes in pixels are 170 at mdpi, 258 at hdpi and 433 at xhdpi, xxhdpi and any
+			// other density. With integer division, 433 / 2 gives 216 for the border circle.
 			switch (density)
 			{
 
@@ -495,6 +494,7 @@ public class Profile_Photo extends Activity implements OnClickListener
 				break;
 
 			case DisplayMetrics.DENSITY_XXHIGH:
+			default:
 				Bitmap resized4 = Bitmap.createScaledBitmap(img_bitmap, 433, 433, true);
 				conv_bm = getCroppedBitmap(resized4);
 				Canvas canvas4 = new Canvas(conv_bm);
@@ -679,13 +679,14 @@ public class Profile_Photo extends Activity implements OnClickListener
 				File storageRoot = new File(storageRootDir);
 				File files[] = storageRoot.listFiles();
 
-				for (File sdcard : files)
+				// A folder that can't be listed gives null, and has no entries to look at.
+				for (File sdcard : files == null ? new File[0] : files)
 				{
 					if (sdcard.isDirectory())
 					{
 						if (sdcard.canRead())
 						{
-							if (sdcard.listFiles().length > 0)
+							if (sdcard.listFiles() != null && sdcard.listFiles().length > 0)
 							{
 								Log.d("TAG", "External Storage: " + sdcard.getAbsolutePath() + "\n");
 								file = sdcard.getAbsoluteFile();
@@ -745,6 +746,7 @@ public class Profile_Photo extends Activity implements OnClickListener
 						break;
 
 					case DisplayMetrics.DENSITY_XXHIGH:
+					default:
 						Bitmap resized4 = Bitmap.createScaledBitmap(img_bitmap, 433, 433, true);
 						conv_bm = getCroppedBitmap(resized4);
 						Canvas canvas4 = new Canvas(conv_bm);

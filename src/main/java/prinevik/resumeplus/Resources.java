@@ -67,14 +67,16 @@ public class Resources extends Activity implements View.OnClickListener {
 	/**
 	 * This handler is built with the activity on the main thread, so messages from the fetch
 	 * thread are handled on the UI thread. what 0 means the lists were refilled; what 1 means the
-	 * server reported failure, with its text in response_message.
+	 * server reported failure, or could not be reached, with its text in response_message.
 	 */
 	private Handler handler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
 
 			if (msg.what == 0) {
-				if (flag_resources) {
+				// getAllResources has already reset the flag, so the dialog itself tells whether
+				// one was shown; a screen made anew on the way back has none.
+				if (pd != null) {
 					pd.dismiss();
 				} else {
 					flag_resources=true;
@@ -82,7 +84,9 @@ public class Resources extends Activity implements View.OnClickListener {
 				Refreshlistview();
 			} else if (msg.what == 1) {
 				try {
-					pd.dismiss();
+					if (pd != null) {
+						pd.dismiss();
+					}
 					Toast.makeText(Resources.this, response_message,
 							Toast.LENGTH_SHORT).show();
 				} catch (Exception e) {
@@ -290,15 +294,22 @@ public class Resources extends Activity implements View.OnClickListener {
 					// JSON array or a string holding one.
 					if (jobj.getString("response").equalsIgnoreCase("success")) {
 						JSONArray array = new JSONArray(jobj.getString("data"));
-						// Both lists are cleared and refilled on this thread before message 0 is
-						// sent.
-						title.clear();
-						description.clear();
+						// New lists are filled on this thread and take the place of the ones the
+						// rows read on the UI thread, just before message 0 redraws the rows.
+						final ArrayList<String> new_title = new ArrayList<String>();
+						final ArrayList<String> new_description = new ArrayList<String>();
 						for (int i = 0; i < array.length(); i++) {
 							JSONObject jobj_data = array.getJSONObject(i);
-							title.add(jobj_data.getString("title"));
-							description.add(jobj_data.getString("description"));
+							new_title.add(jobj_data.getString("title"));
+							new_description.add(jobj_data.getString("description"));
 						}
+						runOnUiThread(new Runnable() {
+							@Override
+							public void run() {
+								title = new_title;
+								description = new_description;
+							}
+						});
 
 						handler.sendEmptyMessage(0);
 					} else {
@@ -308,7 +319,9 @@ public class Resources extends Activity implements View.OnClickListener {
 
 				} catch (Exception e) {
 					e.printStackTrace();
-
+					// A fetch that fails ends the wait as the server's failure answer does.
+					response_message = "Resources could not be fetched, please check your internet connection.";
+					handler.sendEmptyMessage(1);
 				}
 			}
 		}).start();

@@ -133,6 +133,13 @@ public class Splash extends Activity {
 		
 	}
 
+	@Override
+	protected void onDestroy() {
+		// Leaving the splash by back stops the timer, so it opens no screen afterwards.
+		mc.cancel();
+		super.onDestroy();
+	}
+
 	
 	/**
 	 * When the timer ends, the app goes to Profile_List if check_resume_id is true and to

@@ -14,11 +14,13 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 
 import eu.janmuller.android.simplecropimage.CropImage;
 
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -42,7 +45,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PhotoTest {
 
+	// On a screen density the code names no size for, the photo still shows (as at xxhdpi).
 	@Test
+	@Config(qualifiers = "xxxhdpi")
 	public void galleryPhotoIsCroppedSquareAndSavedWithDontShow() throws IOException {
 		Activity create = AppRun.start();
 		AppRun.type(create, R.id.ed_create_profile, "Ann Lee");
@@ -58,6 +63,7 @@ public class PhotoTest {
 		}
 		shadowOf(photo).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
 		crop(photo);
+		assertTrue(shown(photo));
 
 		AppRun.click(photo, R.id.cb_dont_pic);
 		AppRun.click(photo, R.id.btn_next);
@@ -85,6 +91,7 @@ public class PhotoTest {
 		assertEquals("Please Select Photo", ShadowToast.getTextOfLatestToast());
 		ProfileTest.row(list, 0).findViewById(R.id.iv_profile_pic).performClick();
 		photo = AppRun.next(list);
+		assertTrue(shown(photo));
 		assertTrue(((CheckBox) photo.findViewById(R.id.cb_dont_pic)).isChecked());
 		AppRun.click(photo, R.id.btn_next);
 		assertEquals("[[Ann Lee, <blob>, 1], [Bob, null, 0], [Copy of Ann Lee, <blob>, 1]]",
@@ -133,6 +140,10 @@ public class PhotoTest {
 		assertEquals(1, cropIntent.getIntExtra(CropImage.ASPECT_Y, 0));
 		Activity crop = Robolectric.buildActivity(CropImage.class, cropIntent).setup().get();
 		shadowOf(photo).receiveResult(cropIntent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+	}
+
+	private static boolean shown(Activity photo) {
+		return ((BitmapDrawable) ((ImageView) photo.findViewById(R.id.img_add_photo)).getDrawable()).getBitmap() != null;
 	}
 
 	private static Bitmap image(int w, int h) {

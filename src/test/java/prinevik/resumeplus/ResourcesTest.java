@@ -13,6 +13,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
@@ -20,9 +21,15 @@ import android.widget.TextView;
 
 import com.google.android.gcm.GCMRegistrar;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -35,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,18 +77,59 @@ public class ResourcesTest {
 		Activity text = AppRun.next(resources);
 		assertEquals(Resources_Description.class, text.getClass());
 		assertEquals("Keep it short.", ((TextView) text.findViewById(R.id.txt_resources_description)).getText().toString().trim());
+
+		// Slips: back to a list screen made anew (so no wait dialog of its own) crashed dismissing none;
+		// a refetch refilled the lists the shown rows read before the rows were redrawn. Here the
+		// refetch is answered by hand, once the screen is idle, and a row is drawn in between.
+		text.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		resources = Robolectric.buildActivity(Resources.class).setup().get();
+		assertEquals("[Cover letters, Interviews]", titles(resources).toString());
+		ResumeServer.stop();
+		try (ServerSocket server = new ServerSocket(8086, 1, InetAddress.getLoopbackAddress())) {
+			server.setSoTimeout(10000);
+			new Instrumentation().callActivityOnPause(resources);
+			new Instrumentation().callActivityOnResume(resources);
+			ShadowLooper.idleMainLooper();
+			try (Socket fetch = server.accept()) {
+				BufferedReader request = new BufferedReader(new InputStreamReader(fetch.getInputStream(), "UTF-8"));
+				while (!request.readLine().isEmpty()) {
+				}
+				String title = Base64.getEncoder().encodeToString("Cover letters".getBytes("UTF-8"));
+				fetch.getOutputStream().write(("HTTP/1.1 200 OK\r\nConnection: close\r\n\r\n{\"response\":\"success\",\"data\":[{\"title\":\""
+						+ title + "\",\"description\":\"\"}]}").getBytes("UTF-8"));
+			}
+			long end = System.currentTimeMillis() + 10000;
+			while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) {
+				Thread.sleep(10);
+			}
+		}
+		list = (ListView) resources.findViewById(R.id.listview_resources_name);
+		list.getAdapter().getView(1, null, list);
+		ShadowLooper.idleMainLooper();
+		assertEquals("[Cover letters]", titles(resources).toString());
 	}
 
 	@Test
 	public void serversFailureAnswerShowsItsMessageAndNoList() {
 		AppRun.start();
 		Activity resources = fromNotification();
+		assertEquals("No resources found", toast());
+		assertNull(((ListView) resources.findViewById(R.id.listview_resources_name)).getAdapter());
+		// a server out of reach ends the wait the same way
+		ResumeServer.stop();
+		ShadowToast.reset();
+		new Instrumentation().callActivityOnResume(resources);
+		assertEquals("Resources could not be fetched, please check your internet connection.", toast());
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	/** The toast shown once the fetch has answered. */
+	private static String toast() {
 		long end = System.currentTimeMillis() + 10000;
 		while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
 			ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
 		}
-		assertEquals("No resources found", ShadowToast.getTextOfLatestToast());
-		assertNull(((ListView) resources.findViewById(R.id.listview_resources_name)).getAdapter());
+		return ShadowToast.getTextOfLatestToast();
 	}
 
 	// Slips: the cover letter's back routing for the Resources page opened android.content.res.Resources; and

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,12 +14,15 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Job 19 (settings: font and date format) and job 23 (help slides). */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +68,12 @@ public class SettingsHelpTest {
 		swipe(flipper, 50, 300);
 		swipe(flipper, 50, 300);
 		assertEquals(R.drawable.resume_formate, slide(help));
+		// every 10 s the slides move on the way of the last swipe, until the screen is closed
+		ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+		assertEquals(R.drawable.signature, slide(help));
+		new Instrumentation().callActivityOnDestroy(help);
+		ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+		assertEquals(R.drawable.signature, slide(help));
 	}
 
 	/** Opens the picker from its row on the settings screen, taps the item and hands the answer back. */
