@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Environment;
+import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -162,7 +163,7 @@ public class Open_PDF extends Activity {
         // Generation needs the SD card. Without it only a toast is shown and the file is left
         // untouched.
         if (isSdPresent()) {
-    	Log.d("personal_name", Database_Helper.personal_name);
+    	Log.d("personal_name", "" + Database_Helper.personal_name);
     	// Only a non-null empty profile name stops generation. A null name passes this check and
     	// the resume is still built.
     	if (Database_Helper.profile_name!=null && Database_Helper.profile_name.equals("")) 
@@ -927,8 +928,8 @@ public class Open_PDF extends Activity {
             }
 
 
-            // In the default layout, contact details and skills sit inside this block. They are
-            // rendered only when at least one experience entry exists.
+            // Contact details and skills below go to the right column whether or not an
+            // experience entry exists.
             if (Database_Helper.ar_experince_id.size() != 0){
 
                 Paragraph paragraph1 = new Paragraph();
@@ -976,7 +977,7 @@ public class Open_PDF extends Activity {
                 Paragraph paragraph18 = new Paragraph();
                 addEmptyLine(paragraph18, 1);
                 c1.addElement(paragraph18);
-
+            }
 
                 // All three contact fields must be non-null here. The section is skipped only when
                 // all three are empty.
@@ -1039,9 +1040,9 @@ public class Open_PDF extends Activity {
                     table_skill.addCell(c_skill);
                     c2.addElement(table_skill);
 
-                    // Stays null only when no entry is non-empty. The check above already rules
+                    // Stays empty only when no entry is non-empty. The check above already rules
                     // that out before the bullet loop runs.
-                    ArrayList<String> items = null;
+                    ArrayList<String> items = new ArrayList<>();
 
                     Paragraph paragraph = new Paragraph();
                     addEmptyLine(paragraph, 1);
@@ -1054,7 +1055,7 @@ public class Open_PDF extends Activity {
                     table_education_detail.setWidthPercentage(100f);
                     Log.d("Education size", Database_Helper.ar_project_expertise.size() + "");
 
-                    // only the last non-empty expertise entry is listed
+                    // every non-empty expertise entry is listed, in order
                     for (int i = 0; i < Database_Helper.ar_project_expertise.size(); i++) {
                         if (!(Database_Helper.ar_project_expertise.get(i).equals(""))) {
 
@@ -1062,11 +1063,10 @@ public class Open_PDF extends Activity {
                             // "Java,SQL" gives two bullets, "Java" and "SQL". The text is not
                             // trimmed, so "Java, SQL" keeps the space before "SQL". Splitting a
                             // string without a comma would also give one element, so both branches
-                            // produce the same list in that case.
+                            // add the same in that case.
                             if (st_Skill.contains(",")) {
-                                items = new ArrayList<>(Arrays.asList(st_Skill.split(",")));
+                                items.addAll(Arrays.asList(st_Skill.split(",")));
                             }else {
-                                items = new ArrayList<>();
                                 items.add(st_Skill);
                             }
 
@@ -1095,7 +1095,6 @@ public class Open_PDF extends Activity {
 
                 }
 
-            }
 
         }
         else{
@@ -1215,7 +1214,7 @@ public class Open_PDF extends Activity {
                     }
                 }
                 else if(Resume_Formate.item.get(m).equals("Experience")){
-                    // Unlike the default layout, contact details and skills here do not depend on
+                    // As in the default layout, contact details and skills here do not depend on
                     // experience being present.
                     if (Database_Helper.ar_experince_id.size() != 0){
 
@@ -1334,7 +1333,7 @@ public class Open_PDF extends Activity {
                         table_skill.addCell(c_skill);
                         c2.addElement(table_skill);
 
-                        ArrayList<String> items = null;
+                        ArrayList<String> items = new ArrayList<>();
 
                         Paragraph paragraph = new Paragraph();
                         addEmptyLine(paragraph, 1);
@@ -1345,22 +1344,21 @@ public class Open_PDF extends Activity {
                         table_education_detail.setWidthPercentage(100f);
                         Log.d("Education size", Database_Helper.ar_project_expertise.size() + "");
 
-                        // only the last non-empty expertise entry is listed
+                        // every non-empty expertise entry is listed, in order
                         for (int i = 0; i < Database_Helper.ar_project_expertise.size(); i++) {
                             if (!(Database_Helper.ar_project_expertise.get(i).equals(""))) {
 
                                 String st_Skill = Database_Helper.ar_project_expertise.get(i).toString();
                                 if (st_Skill.contains(",")) {
-                                    items = new ArrayList<>(Arrays.asList(st_Skill.split(",")));
+                                    items.addAll(Arrays.asList(st_Skill.split(",")));
                                 }else {
-                                    items = new ArrayList<>();
                                     items.add(st_Skill);
                                 }
 
 
                             }
                         }
-                        // items is non-null here, because the count check guarantees at least one
+                        // items is not empty here, because the count check guarantees at least one
                         // non-empty entry.
                         Log.d("items", items.size()+"");
                         for (int k =0; k< items.size(); k++){
@@ -1409,7 +1407,7 @@ public class Open_PDF extends Activity {
     	// At 100 percent the table spans the full width between the page margins.
     	table_header.setWidthPercentage(100);
     	
-    	if(Database_Helper.personal_name != null || !(Database_Helper.personal_name.equals(""))){
+    	if(Database_Helper.personal_name != null && !(Database_Helper.personal_name.equals(""))){
     		
     		Log.d("name", "##" + Database_Helper.personal_name + "@@" + Database_Helper.personal_email_id + "@@" + Database_Helper.personal_phone_no);
     		
@@ -1489,6 +1487,15 @@ public class Open_PDF extends Activity {
 			c1.setColspan(2);
 			table_header.addCell(c1);				
 		}
+		else if (Database_Helper.personal_phone_no != null && Database_Helper.personal_email_id != null
+				&& !(Database_Helper.personal_phone_no.equals("") && Database_Helper.personal_email_id.equals(""))) {
+			// Without the photo, an empty cell takes its 2 columns beside the contact text, so the
+			// ruled cell below gets a full row of its own.
+			c1 = new PdfPCell(new Phrase());
+			c1.setBorder(Rectangle.NO_BORDER);
+			c1.setColspan(2);
+			table_header.addCell(c1);
+		}
 		
 		Paragraph p = new Paragraph();
 		addEmptyLine(p, 1);
@@ -1518,7 +1525,7 @@ public class Open_PDF extends Activity {
     	PdfPTable table_header = new PdfPTable(10);
     	table_header.setWidthPercentage(100);
     	
-    	if(Database_Helper.personal_name != null || !(Database_Helper.personal_name.equals(""))){
+    	if(Database_Helper.personal_name != null && !(Database_Helper.personal_name.equals(""))){
     		
     		Log.d("name", "##" + Database_Helper.personal_name + "@@" + Database_Helper.personal_email_id + "@@" + Database_Helper.personal_phone_no);
     		
@@ -1778,7 +1785,7 @@ public class Open_PDF extends Activity {
 		
 		PdfPCell c14 = new PdfPCell(new Phrase(""));
 		
-    	if(Database_Helper.personal_name != null || !(Database_Helper.personal_name.equals(""))){
+    	if(Database_Helper.personal_name != null && !(Database_Helper.personal_name.equals(""))){
     		
     		PdfPCell c1 = new PdfPCell(new Phrase(Database_Helper.personal_name, catFont));
     		c1.setHorizontalAlignment(Element.ALIGN_LEFT);
@@ -2045,7 +2052,7 @@ public class Open_PDF extends Activity {
 				c_personal.setBackgroundColor(BaseColor.GRAY);
 				c_personal.setBorder(Rectangle.BOX);
 				c_personal.setHorizontalAlignment(Element.ALIGN_CENTER);
-				c_personal.setVerticalAlignment(Element.ALIGN_CENTER);
+				c_personal.setVerticalAlignment(Element.ALIGN_MIDDLE);
 				// Spanning all 37 columns makes the heading a single full-width row.
 				c_personal.setColspan(37);
 				table_personal.addCell(c_personal);
@@ -2901,7 +2908,7 @@ public class Open_PDF extends Activity {
 	 * drop the heading fill and the trailing spacer.
 	 */
 	public void Skills_Formate_1(Document document) throws DocumentException{
-		PdfPTable table_skill= new PdfPTable(37);
+		PdfPTable table_skill= new PdfPTable(28);
 		table_skill.setWidthPercentage(100);
 		// With no skill ids the whole section, heading included, is left out.
 		if(Database_Helper.ar_skills_id.size()!=0){
@@ -2932,8 +2939,7 @@ public class Open_PDF extends Activity {
 
 					PdfPCell c_personal_info = new PdfPCell(new Phrase("\u2022 "+ Database_Helper.ar_skills.get(i), font));
 					c_personal_info.setBorder(Rectangle.NO_BORDER);
-					// Each skill cell spans 14 of the 37 columns, so two fit on a row (28
-					// columns).
+					// Each skill cell spans 14 of the 28 columns, so two fill a row.
 					c_personal_info.setColspan(14);
 					table_skill.addCell(c_personal_info);}}
 			// These two blank cells pad out a partly filled last row before the table is added,
@@ -2956,7 +2962,7 @@ public class Open_PDF extends Activity {
 
 
 	public void Skills_Formate_2(Document document) throws DocumentException{
-		PdfPTable table_skill= new PdfPTable(37);
+		PdfPTable table_skill= new PdfPTable(28);
 		table_skill.setWidthPercentage(100);
 		if(Database_Helper.ar_skills_id.size()!=0){
 			Paragraph paragraph = new Paragraph();
@@ -3001,7 +3007,7 @@ public class Open_PDF extends Activity {
 	 * Unlike layouts 1, 2 and 5, this one adds no spacer after the skill table.
 	 */
 	public void Skills_Formate_3(Document document) throws DocumentException{
-		PdfPTable table_skill= new PdfPTable(37);
+		PdfPTable table_skill= new PdfPTable(28);
 		table_skill.setWidthPercentage(100);
 		if(Database_Helper.ar_skills_id.size()!=0){
 			// The heading table has 8 columns with a colspan of 8, so the heading takes the full
@@ -3041,7 +3047,7 @@ public class Open_PDF extends Activity {
 
 
 	public void Skills_Formate_4(Document document) throws DocumentException{
-		PdfPTable table_skill= new PdfPTable(37);
+		PdfPTable table_skill= new PdfPTable(28);
 		table_skill.setWidthPercentage(100);
 		if(Database_Helper.ar_skills_id.size()!=0){
 			Paragraph paragraph = new Paragraph();
@@ -3082,7 +3088,7 @@ public class Open_PDF extends Activity {
 
 
 	public void Skills_Formate_5(Document document) throws DocumentException{
-		PdfPTable table_skill= new PdfPTable(37);
+		PdfPTable table_skill= new PdfPTable(28);
 		table_skill.setWidthPercentage(100);
 		if(Database_Helper.ar_skills_id.size()!=0){
 			Paragraph paragraph = new Paragraph();
@@ -3271,7 +3277,7 @@ public class Open_PDF extends Activity {
 			    c_personal.setBackgroundColor(BaseColor.GRAY);	    
 			    c_personal.setBorder(Rectangle.TOP | Rectangle.RIGHT |Rectangle.BOTTOM | Rectangle.LEFT);
 			    c_personal.setHorizontalAlignment(Element.ALIGN_CENTER);
-			    c_personal.setVerticalAlignment(Element.ALIGN_CENTER);    
+			    c_personal.setVerticalAlignment(Element.ALIGN_MIDDLE);    
 			    // The heading spans all 37 columns, so it takes a whole row by itself.
 			    c_personal.setColspan(37);
 			    table_personal.addCell(c_personal);
@@ -3731,7 +3737,7 @@ public class Open_PDF extends Activity {
 		// list must hold at least that many entries, in the same order.
 		for (int i = 0; i < Database_Helper.ar_experince_id.size(); i++) {
 			// This branch is taken only when supervisor and salary are both null. The branches
-			// below call equals on both values.
+			// below read a null value as an empty one.
 			if (Database_Helper.ar_experince_superwisor.get(i) == null
 					&& Database_Helper.ar_experince_salary.get(i) == null) {
 				Paragraph p2 = new Paragraph();
@@ -3747,8 +3753,8 @@ public class Open_PDF extends Activity {
 								+ Database_Helper.ar_experince_period.get(i)+" Completed with Good Performance",
 						font));
 				document.add(p2);
-			}else if (Database_Helper.ar_experince_superwisor.get(i).equals("")
-					&& Database_Helper.ar_experince_salary.get(i).equals("")) {
+			}else if (TextUtils.isEmpty(Database_Helper.ar_experince_superwisor.get(i))
+					&& TextUtils.isEmpty(Database_Helper.ar_experince_salary.get(i))) {
 			 Paragraph p2 = new Paragraph();
 			addEmptyLine(p2, 1);
 
@@ -3760,8 +3766,8 @@ public class Open_PDF extends Activity {
 							+ Database_Helper.ar_experince_period.get(i)+" Completed with Good Performance",
 					font));
 			document.add(p2);
-		} else if (!(Database_Helper.ar_experince_superwisor.get(i)
-					.equals("")) && !Database_Helper.ar_experince_salary.get(i).equals("")) {
+		} else if (!(TextUtils.isEmpty(Database_Helper.ar_experince_superwisor.get(i)))
+				&& !TextUtils.isEmpty(Database_Helper.ar_experince_salary.get(i))) {
 
 				// Only the exact, case-sensitive string "Yearly" gives "per annum". Any other
 				// duration text falls through to "per hour".
@@ -3815,8 +3821,8 @@ public class Open_PDF extends Activity {
 									+ "  per hour", font));
 					document.add(p2);
 				}
-			} else if ((!Database_Helper.ar_experince_superwisor.get(i)
-					.equals("")) && (Database_Helper.ar_experince_salary.get(i).equals(""))) {
+			} else if ((!TextUtils.isEmpty(Database_Helper.ar_experince_superwisor.get(i)))
+					&& (TextUtils.isEmpty(Database_Helper.ar_experince_salary.get(i)))) {
 
 				Paragraph p2 = new Paragraph();
 				addEmptyLine(p2, 1);
@@ -3831,8 +3837,8 @@ public class Open_PDF extends Activity {
 								,
 						font));
 				document.add(p2);
-			}else if ((Database_Helper.ar_experince_superwisor.get(i).equals(""))
-					&& !(Database_Helper.ar_experince_salary.get(i).equals(""))) {
+			}else if ((TextUtils.isEmpty(Database_Helper.ar_experince_superwisor.get(i)))
+					&& !(TextUtils.isEmpty(Database_Helper.ar_experince_salary.get(i)))) {
 
 				if (Database_Helper.ar_experince_salary_duration.get(i).equals("Yearly")) {
 					Paragraph p2 = new Paragraph();
@@ -3925,7 +3931,7 @@ public class Open_PDF extends Activity {
 						Database_Helper.ar_experince_position.get(i) + " in "+ Database_Helper.ar_experince_copmny.get(i) + " Company"+ ", "+ Database_Helper.ar_experince_location.get(i) + " in "+ Database_Helper.ar_experince_period.get(i)+" Completed with Good Performance",
 						font));
 				document.add(p2);
-			}else if (Database_Helper.ar_experince_superwisor.get(i).equals("")&& Database_Helper.ar_experince_salary.get(i).equals("")) {
+			}else if (TextUtils.isEmpty(Database_Helper.ar_experince_superwisor.get(i))&& TextUtils.isEmpty(Database_Helper.ar_experince_salary.get(i))) {
 				Paragraph p2 = new Paragraph();
 				addEmptyLine(p2, 1);
 
@@ -3937,8 +3943,8 @@ public class Open_PDF extends Activity {
 								+ Database_Helper.ar_experince_period.get(i)+" Completed with Good Performance",
 						font));
 				document.add(p2);
-			} else if (!(Database_Helper.ar_experince_superwisor.get(i)
-					.equals("")) && !Database_Helper.ar_experince_salary.get(i).equals("")) {
+			} else if (!(TextUtils.isEmpty(Database_Helper.ar_experince_superwisor.get(i)))
+					&& !TextUtils.isEmpty(Database_Helper.ar_experince_salary.get(i))) {
 
 				// "Yearly" must match exactly. Anything else is printed as hourly.
 				if (Database_Helper.ar_experince_salary_duration.get(i).equals("Yearly")) {
@@ -3987,8 +3993,8 @@ public class Open_PDF extends Activity {
 									+ "  per hour", font));
 					document.add(p2);
 				}
-			} else if ((!Database_Helper.ar_experince_superwisor.get(i)
-					.equals("")) && (Database_Helper.ar_experince_salary.get(i).equals(""))) {
+			} else if ((!TextUtils.isEmpty(Database_Helper.ar_experince_superwisor.get(i)))
+					&& (TextUtils.isEmpty(Database_Helper.ar_experince_salary.get(i)))) {
 
 				Paragraph p2 = new Paragraph();
 				addEmptyLine(p2, 1);
@@ -4003,7 +4009,7 @@ public class Open_PDF extends Activity {
 								,
 						font));
 				document.add(p2);
-			}else if ((Database_Helper.ar_experince_superwisor.get(i).equals("")) && !(Database_Helper.ar_experince_salary.get(i).equals(""))) {
+			}else if ((TextUtils.isEmpty(Database_Helper.ar_experince_superwisor.get(i))) && !(TextUtils.isEmpty(Database_Helper.ar_experince_salary.get(i)))) {
 
 				if (Database_Helper.ar_experince_salary_duration.get(i).equals("Yearly")) {
 					Paragraph p2 = new Paragraph();
@@ -4599,13 +4605,11 @@ public void ProjectDetail_Formate_1(Document document)
 
 				}
 
-				// The empty check must come first. parseDouble("") throws NumberFormatException,
-				// and && skips the parse when the string is empty. Values such as "0" or "0.0"
-				// hide the row. Non-numeric text throws and ends the section, after the heading
-				// and earlier projects were already added.
+				// An empty team size, or one of zeros only such as "0" or "0.0", hides the row.
+				// Any other text, a number or not, is printed as typed.
 				if ((!Database_Helper.ar_project_teamsize.get(i).equals(""))
-						&& (Double.parseDouble(Database_Helper.ar_project_teamsize
-								.get(i)) != 0.0d)) {
+						&& (!Database_Helper.ar_project_teamsize
+								.get(i).matches("0*\\.?0*"))) {
 					
 					PdfPCell c_personal_info9 = new PdfPCell(new Phrase(
 							"Team Size", smallBold));
@@ -4620,8 +4624,7 @@ public void ProjectDetail_Formate_1(Document document)
 					
 					table_project_info.addCell(c_personal_info10);
 
-					// The stored text is printed, not the parsed number, so "4.0" appears as
-					// "4.0".
+					// The stored text is printed as it is, so "4.0" appears as "4.0".
 					PdfPCell c_personal_info11 = new PdfPCell(new Phrase(
 							Database_Helper.ar_project_teamsize.get(i)+"", font));
 					c_personal_info11.setBorder(PdfPCell.NO_BORDER);
@@ -4778,11 +4781,10 @@ public void ProjectDetail_Formate_2(Document document)
 
 				}
 
-				// Emptiness is tested before parsing here too, so an empty team size never reaches
-				// parseDouble.
+				// As in layout 1, an empty or zero team size hides the row.
 				if ((!Database_Helper.ar_project_teamsize.get(i).equals(""))
-						&& (Double.parseDouble(Database_Helper.ar_project_teamsize
-								.get(i)) != 0.0d)) {
+						&& (!Database_Helper.ar_project_teamsize
+								.get(i).matches("0*\\.?0*"))) {
 					
 					PdfPCell c_personal_info9 = new PdfPCell(new Phrase(
 							"Team Size", smallBold));
@@ -4944,11 +4946,10 @@ public void ProjectDetail_Formate_2(Document document)
 
 				}
 
-				// As in the other project formats, the empty check comes before parseDouble. A
-				// zero team size hides the row, and non-numeric text throws.
+				// As in the other project formats, an empty or zero team size hides the row.
 				if ((!Database_Helper.ar_project_teamsize.get(i).equals(""))
-						&& (Double.parseDouble(Database_Helper.ar_project_teamsize
-								.get(i)) != 0.0d)) {
+						&& (!Database_Helper.ar_project_teamsize
+								.get(i).matches("0*\\.?0*"))) {
 					
 					PdfPCell c_personal_info9 = new PdfPCell(new Phrase(
 							"Team Size", smallBold));
@@ -5107,11 +5108,9 @@ public void ProjectDetail_Formate_2(Document document)
 
                 // for project team size
                 if(!Database_Helper.ar_project_teamsize.get(i).equals("")) {
-                    // The text is parsed only to hide a zero team size. "0" or "0.0" drops the
-                    // row. Text that is not a number, such as "five", throws NumberFormatException
-                    // and aborts the whole section. The row itself prints the text as typed, so
-                    // "04" appears as "04", not 4.
-                    if (Double.parseDouble(Database_Helper.ar_project_teamsize.get(i) )!= 0) {
+                    // A team size of zeros only, such as "0" or "0.0", drops the row. Other text,
+                    // such as "five", is printed as typed, so "04" appears as "04", not 4.
+                    if (!Database_Helper.ar_project_teamsize.get(i).matches("0*\\.?0*")) {
                         c_personal = new PdfPCell(new Phrase("Team Size", smallBold));
                         c_personal.setBorder(Rectangle.NO_BORDER);
                         c_personal.setColspan(14);
@@ -5237,9 +5236,8 @@ public void ProjectDetail_Formate_2(Document document)
                 }
                 // for project team size
                 if(!Database_Helper.ar_project_teamsize.get(i).equals("")) {
-                    // The same zero and parse rule as layout 4 applies: "0" hides the row and
-                    // non-numeric text throws.
-                    if (Double.parseDouble(Database_Helper.ar_project_teamsize.get(i) )!= 0) {
+                    // The same zero rule as layout 4 applies: "0" hides the row.
+                    if (!Database_Helper.ar_project_teamsize.get(i).matches("0*\\.?0*")) {
                         c_personal = new PdfPCell(new Phrase("Team Size", smallBold));
                         c_personal.setBorder(Rectangle.BOX);
                         c_personal.setBackgroundColor(BaseColor.LIGHT_GRAY);
@@ -5722,7 +5720,7 @@ public void ProjectDetail_Formate_2(Document document)
 			c_personal.setBorder(15);
 			c_personal.setBackgroundColor(BaseColor.LIGHT_GRAY);
 			c_personal.setHorizontalAlignment(Element.ALIGN_LEFT);
-			c_personal.setVerticalAlignment(Element.ALIGN_CENTER);
+			c_personal.setVerticalAlignment(Element.ALIGN_MIDDLE);
 			c_personal.setColspan(37);
 			table_personal.addCell(c_personal);
 
@@ -5826,7 +5824,7 @@ public void ProjectDetail_Formate_2(Document document)
 
 			c1.setHorizontalAlignment(Element.ALIGN_CENTER);
 
-			c1.setVerticalAlignment(Element.ALIGN_CENTER);
+			c1.setVerticalAlignment(Element.ALIGN_MIDDLE);
 
 
 			c1.setBorder(Rectangle.BOTTOM);
@@ -5841,7 +5839,7 @@ public void ProjectDetail_Formate_2(Document document)
 
 			));
 			c1.setHorizontalAlignment(Element.ALIGN_CENTER);
-			c1.setVerticalAlignment(Element.ALIGN_CENTER);
+			c1.setVerticalAlignment(Element.ALIGN_MIDDLE);
 			c1.setBorder(Rectangle.BOTTOM);
 			c1.setColspan(10);
 			table_header.addCell(c1);
@@ -5849,7 +5847,7 @@ public void ProjectDetail_Formate_2(Document document)
 			c1 = new PdfPCell(new Phrase("Awards and Achievements",
 					smallBold));
 			c1.setHorizontalAlignment(Element.ALIGN_LEFT);
-			c1.setVerticalAlignment(Element.ALIGN_CENTER);
+			c1.setVerticalAlignment(Element.ALIGN_MIDDLE);
 			c1.setBorder(0);
 			c1.setColspan(10);
 			table_header.addCell(c1);
@@ -5859,7 +5857,7 @@ public void ProjectDetail_Formate_2(Document document)
 			table_header_bottom.setWidthPercentage(100F);
 			PdfPCell c_header = new PdfPCell(new Phrase());
 			c_header.setHorizontalAlignment(Element.ALIGN_CENTER);
-			c_header.setVerticalAlignment(Element.ALIGN_CENTER);
+			c_header.setVerticalAlignment(Element.ALIGN_MIDDLE);
 			c_header.setBorder(Rectangle.TOP);
 			c_header.setPaddingLeft(9);
 			c_header.setColspan(10);
@@ -5871,7 +5869,7 @@ public void ProjectDetail_Formate_2(Document document)
 
 			c_header = new PdfPCell(new Phrase());
 			c_header.setHorizontalAlignment(Element.ALIGN_CENTER);
-			c_header.setVerticalAlignment(Element.ALIGN_CENTER);
+			c_header.setVerticalAlignment(Element.ALIGN_MIDDLE);
 			c_header.setBorder(Rectangle.TOP);
 			c_header.setPaddingLeft(9);
 			c_header.setColspan(10);
@@ -6062,7 +6060,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 					c_education.setBorder(Rectangle.TOP | Rectangle.BOTTOM
 							| Rectangle.BOX);
 					c_education.setHorizontalAlignment(Element.ALIGN_CENTER);
-					c_education.setVerticalAlignment(Element.ALIGN_CENTER);
+					c_education.setVerticalAlignment(Element.ALIGN_MIDDLE);
 					c_education.setColspan(8);
 					table_education.addCell(c_education);
 	
@@ -6893,7 +6891,7 @@ public void Educational_formate_5(Document document) throws DocumentException{
 		// fully boxed.
 		c_education.setBorder(15);
 		c_education.setHorizontalAlignment(Element.ALIGN_LEFT);
-		c_education.setVerticalAlignment(Element.ALIGN_CENTER);
+		c_education.setVerticalAlignment(Element.ALIGN_MIDDLE);
 		c_education.setColspan(10);
 		table_education.addCell(c_education);
 		document.add(table_education);
@@ -8010,7 +8008,7 @@ private void Educational_formate_7(Document document)
 		c_personal.setBorder(PdfPCell.TOP |PdfPCell.BOTTOM |PdfPCell.LEFT|PdfPCell.RIGHT);
 		c_personal.setBackgroundColor(BaseColor.LIGHT_GRAY);
 		c_personal.setHorizontalAlignment(Element.ALIGN_LEFT);
-		c_personal.setVerticalAlignment(Element.ALIGN_CENTER);
+		c_personal.setVerticalAlignment(Element.ALIGN_MIDDLE);
 		c_personal.setColspan(37);
 		table_personal.addCell(c_personal);
 		document.add(table_personal);
@@ -8403,7 +8401,7 @@ private void Educational_formate_7(Document document)
                     // 15 is the iText border mask for all four sides (top 1 + bottom 2 + left 4 +
                     // right 8), which draws a full frame.
                     c2.setBorder(15);
-                    c1.setHorizontalAlignment(Element.ALIGN_CENTER);
+                    c2.setHorizontalAlignment(Element.ALIGN_CENTER);
                     // Label 3 + value 5 = 8 columns, exactly one full row. iText does not render
                     // an incomplete last row, so changing one span without the other drops that
                     // pair.
@@ -8419,7 +8417,7 @@ private void Educational_formate_7(Document document)
                 {
                     PdfPCell c2 = new PdfPCell(new Phrase("Company Name",smallBold));
                     c2.setBorder(15);
-                    c1.setHorizontalAlignment(Element.ALIGN_CENTER);
+                    c2.setHorizontalAlignment(Element.ALIGN_CENTER);
                     c2.setColspan(3);
                     project_info.addCell(c2);
 
@@ -8432,7 +8430,7 @@ private void Educational_formate_7(Document document)
                 { 
                     PdfPCell c2 = new PdfPCell(new Phrase("Phone No.",smallBold));
                     c2.setBorder(15);
-                    c1.setHorizontalAlignment(Element.ALIGN_CENTER);
+                    c2.setHorizontalAlignment(Element.ALIGN_CENTER);
                     c2.setColspan(3);
                     project_info.addCell(c2);
 
@@ -8445,7 +8443,7 @@ private void Educational_formate_7(Document document)
                 {
                     PdfPCell c2 = new PdfPCell(new Phrase("E-Mail ID",smallBold));
                     c2.setBorder(15);
-                    c1.setHorizontalAlignment(Element.ALIGN_CENTER);
+                    c2.setHorizontalAlignment(Element.ALIGN_CENTER);
                     c2.setColspan(3);
                     project_info.addCell(c2);
 
@@ -9549,7 +9547,8 @@ private void Educational_formate_7(Document document)
             Database_Helper.resume_date = today;
         }
         // Each branch parses with pre_date_string and writes the value back in the matched
-        // pattern. A setting that matches none of the eight leaves resume_date unchanged. A
+        // pattern. A setting that matches none of the eight, or a date that does not parse with
+        // pre_date_string, leaves resume_date unchanged. A
         // dd-MM-yyyy value re-emitted as dd-MMM-yy gets the month as a short name in the default
         // locale and only the last two year digits.
         if (selected_date.equalsIgnoreCase("dd-MM-yyyy")) {
@@ -9559,6 +9558,7 @@ private void Educational_formate_7(Document document)
                 myDate = dateFormat.parse(Database_Helper.resume_date);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return;
             }
             SimpleDateFormat timeFormat = new SimpleDateFormat("dd-MM-yyyy");
             String finalDate = timeFormat.format(myDate);
@@ -9570,6 +9570,7 @@ private void Educational_formate_7(Document document)
                 myDate = dateFormat.parse(Database_Helper.resume_date);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return;
             }
             SimpleDateFormat timeFormat = new SimpleDateFormat("MM-dd-yyyy");
             String finalDate = timeFormat.format(myDate);
@@ -9581,6 +9582,7 @@ private void Educational_formate_7(Document document)
                 myDate = dateFormat.parse(Database_Helper.resume_date);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return;
             }
             SimpleDateFormat timeFormat = new SimpleDateFormat("dd-MM-yy");
             String finalDate = timeFormat.format(myDate);
@@ -9592,6 +9594,7 @@ private void Educational_formate_7(Document document)
                 myDate = dateFormat.parse(Database_Helper.resume_date);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return;
             }
             SimpleDateFormat timeFormat = new SimpleDateFormat("MM-dd-yy");
             String finalDate = timeFormat.format(myDate);
@@ -9603,6 +9606,7 @@ private void Educational_formate_7(Document document)
                 myDate = dateFormat.parse(Database_Helper.resume_date);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return;
             }
             SimpleDateFormat timeFormat = new SimpleDateFormat("dd-MMM-yy");
             Log.d("mydate", myDate + "");
@@ -9615,6 +9619,7 @@ private void Educational_formate_7(Document document)
                 myDate = dateFormat.parse(Database_Helper.resume_date);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return;
             }
             SimpleDateFormat timeFormat = new SimpleDateFormat("MMM-dd-yy");
             String finalDate = timeFormat.format(myDate);
@@ -9626,6 +9631,7 @@ private void Educational_formate_7(Document document)
                 myDate = dateFormat.parse(Database_Helper.resume_date);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return;
             }
             SimpleDateFormat timeFormat = new SimpleDateFormat("MMM-dd-yyyy");
             String finalDate = timeFormat.format(myDate);
@@ -9637,6 +9643,7 @@ private void Educational_formate_7(Document document)
                 myDate = dateFormat.parse(Database_Helper.resume_date);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return;
             }
             SimpleDateFormat timeFormat = new SimpleDateFormat("dd-MMM-yyyy");
             String finalDate = timeFormat.format(myDate);
@@ -9649,7 +9656,8 @@ private void Educational_formate_7(Document document)
         // mySharedPreferences is assigned only in Select_Font, so Select_Font must run before this
         // method.
         selected_date = mySharedPreferences.getString("selected_date_formate", "dd-MM-yyyy");
-        // A null or empty birthday is left untouched, and no parsing is attempted.
+        // A null or empty birthday is left untouched, and no parsing is attempted. One that does
+        // not parse with pre_date_string is left as it is too.
         if (Database_Helper.personal_birthday != null && !Database_Helper.personal_birthday.equals("")) {
             Log.d("birthday", "###" + Database_Helper.personal_birthday);
             if (selected_date.equalsIgnoreCase("dd-MM-yyyy")) {
@@ -9659,6 +9667,7 @@ private void Educational_formate_7(Document document)
                     myDate = dateFormat.parse(Database_Helper.personal_birthday);
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    return;
                 }
                 SimpleDateFormat timeFormat = new SimpleDateFormat("dd-MM-yyyy");
                 String finalDate = timeFormat.format(myDate);
@@ -9670,6 +9679,7 @@ private void Educational_formate_7(Document document)
                     myDate = dateFormat.parse(Database_Helper.personal_birthday);
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    return;
                 }
                 SimpleDateFormat timeFormat = new SimpleDateFormat("MM-dd-yyyy");
                 String finalDate = timeFormat.format(myDate);
@@ -9681,6 +9691,7 @@ private void Educational_formate_7(Document document)
                     myDate = dateFormat.parse(Database_Helper.personal_birthday);
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    return;
                 }
                 SimpleDateFormat timeFormat = new SimpleDateFormat("dd-MM-yy");
                 String finalDate = timeFormat.format(myDate);
@@ -9692,6 +9703,7 @@ private void Educational_formate_7(Document document)
                     myDate = dateFormat.parse(Database_Helper.personal_birthday);
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    return;
                 }
                 SimpleDateFormat timeFormat = new SimpleDateFormat("MM-dd-yy");
                 String finalDate = timeFormat.format(myDate);
@@ -9703,6 +9715,7 @@ private void Educational_formate_7(Document document)
                     myDate = dateFormat.parse(Database_Helper.personal_birthday);
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    return;
                 }
                 SimpleDateFormat timeFormat = new SimpleDateFormat("dd-MMM-yy");
                 Log.d("mydate", myDate + "");
@@ -9715,6 +9728,7 @@ private void Educational_formate_7(Document document)
                     myDate = dateFormat.parse(Database_Helper.personal_birthday);
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    return;
                 }
                 SimpleDateFormat timeFormat = new SimpleDateFormat("MMM-dd-yy");
                 String finalDate = timeFormat.format(myDate);
@@ -9726,6 +9740,7 @@ private void Educational_formate_7(Document document)
                     myDate = dateFormat.parse(Database_Helper.personal_birthday);
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    return;
                 }
                 SimpleDateFormat timeFormat = new SimpleDateFormat("MMM-dd-yyyy");
                 String finalDate = timeFormat.format(myDate);
@@ -9737,6 +9752,7 @@ private void Educational_formate_7(Document document)
                     myDate = dateFormat.parse(Database_Helper.personal_birthday);
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    return;
                 }
                 SimpleDateFormat timeFormat = new SimpleDateFormat("dd-MMM-yyyy");
                 String finalDate = timeFormat.format(myDate);

@@ -113,7 +113,8 @@ public class ResumePdfTest {
 		assertTrue(fontsAndImages(resumePdf("Ann")).endsWith("images=1"));
 	}
 
-	// Job 17: the seven formats; 1-5 with an education result of kind Other and the birth date as MM-dd-yyyy (job 19).
+	// Job 17: the seven formats; 1-5 with an education result of kind Other, the birth date as MM-dd-yyyy (job 19),
+	// three skills and a team size in words.
 	@Test
 	public void eachFormatHoldsTheEnteredText() throws Exception {
 		Activity education = fill("Ann");
@@ -123,6 +124,17 @@ public class ResumePdfTest {
 		Activity personal = SectionsTest.menu(SectionsTest.go(education, R.id.btn_education_save), R.id.btn_personal_info);
 		SectionsTest.set(SectionsTest.dateDialog(personal, R.id.rl_birthdate), 1991, 6);
 		AppRun.click(personal, R.id.btn_personal_save);
+		// two more skills, and a project whose team size is written as a word
+		Activity skills = SectionsTest.menu(personal, R.id.btn_skills);
+		for (String skill : new String[] { "SQL", "Excel" }) {
+			skills = SectionsTest.go(skills, R.id.btn_education_addmore);
+			AppRun.type(skills, R.id.et_skills, skill);
+			skills = SectionsTest.go(skills, R.id.btn_skill_next);
+		}
+		Activity project = SectionsTest.menu(skills, R.id.btn_project_info);
+		AppRun.type(project, R.id.et_project_title, "Payroll");
+		AppRun.type(project, R.id.et_project_teamsize, "five");
+		AppRun.click(project, R.id.btn_project_save);
 		choose(SectionsTest.go(AppRun.start(), R.id.img_setting), R.id.btn_select_date_formate, 1);
 		Activity formats = sign(open(AppRun.start(), 0));
 		int[] ids = { R.id.rl_for_1, R.id.rl_for_2, R.id.rl_for_3, R.id.rl_for_4, R.id.rl_for_5,
@@ -137,6 +149,10 @@ public class ResumePdfTest {
 			// formats 6 and 7 are one page without the declaration footer
 			assertEquals(i < 5, text.contains("I, hereby declare"));
 			assertTrue("format " + (i + 1) + ": " + text, i >= 5 || text.contains("Pass") && text.contains("07-05-1991"));
+			// formats 1-5: the team size as typed; two skills a row, so the third starts the next
+			String skillRows = AppRun.pdfText(resumePdf("Ann"));
+			assertTrue("format " + (i + 1) + ": " + skillRows, i >= 5 || text.contains("five")
+					&& skillRows.contains("Skill of Ann") && !skillRows.matches("(?s).*(Skill of Ann|SQL)[^\n]*Excel.*"));
 		}
 	}
 
