@@ -698,7 +698,13 @@ public class Cover_Letter_Part_1 extends MasterActivity {
 				
 				
 					// The name, address, phone, email and the personal count are written together
-					// to the personal record.
+					// to the personal record. A resume without one yet gets it here once a name is
+					// given, as Personal_Information asks for a name; an update would find no row.
+					if (!db.check_personal_data(Database_Helper.resume_id) && ed_part_1.getText().toString().trim().length() > 0)
+						db.insert_personal_information(Database_Helper.resume_id, ed_part_1.getText().toString(), "", "",
+								et_address.getText().toString(), "", et_phone.getText().toString(),
+								et_email.getText().toString(), 0, Database_Helper.personal_percentage);
+					else
 					db.upadate_cover_letter_part_1(Database_Helper.resume_id,ed_part_1.getText().toString(),
 							et_address.getText().toString(), et_phone.getText().toString(),
 							et_email.getText().toString(),Database_Helper.personal_percentage);
@@ -817,6 +823,11 @@ public class Cover_Letter_Part_1 extends MasterActivity {
 							Database_Helper.percentage=db.retrive_percentage(Database_Helper.resume_id);
 						
 						
+						if (!db.check_personal_data(Database_Helper.resume_id) && ed_part_1.getText().toString().trim().length() > 0)
+							db.insert_personal_information(Database_Helper.resume_id, ed_part_1.getText().toString(), "", "",
+									et_address.getText().toString(), "", et_phone.getText().toString(),
+									et_email.getText().toString(), 0, Database_Helper.personal_percentage);
+						else
 						db.upadate_cover_letter_part_1(Database_Helper.resume_id,ed_part_1.getText().toString(),
 								et_address.getText().toString(), et_phone.getText().toString(),
 								et_email.getText().toString(),Database_Helper.personal_percentage);

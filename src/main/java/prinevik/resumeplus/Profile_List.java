@@ -633,6 +633,15 @@ public class Profile_List extends PurchaseActivity implements OnClickListener
 							
 							Splash.selected_formate = 1;
 							pdf.Open_pdf(Profile_List.this,Database_Helper.resume_id,file);
+							// The resume just written is recorded as View records it, so the list
+							// below offers it even when it was never viewed.
+							String name = Database_Helper.profile_name;
+							String date = DateFormat.getDateTimeInstance().format(Calendar.getInstance().getTime());
+							if (db.check_resume_name(name))
+								db.upadate_resume_date(name, date);
+							else
+								db.insert_resume_name(name, date);
+							db.get_resume_dates();
 							
 							file_ori = new File(Environment.getExternalStorageDirectory().getAbsolutePath()+"/RESUME++");
 							Log.d("File", "" + file_ori.toString());
@@ -1160,6 +1169,9 @@ public class Profile_List extends PurchaseActivity implements OnClickListener
 						
 						db.insert_carrer_obj(Database_Helper.resume_id,Database_Helper.career_objective,Database_Helper.career_summary,Database_Helper.career_percentage);
 
+						// A source without a personal record gives the copy none, rather than the
+						// fields last read for another resume.
+						if (db.check_personal_data(Database_Helper.ar_Resume_id.get(id)))
 						db.insert_personal_information(Database_Helper.resume_id,
 								Database_Helper.personal_name,Database_Helper.personal_gender,
 								Database_Helper.personal_birthday,Database_Helper.personal_address,Database_Helper.personal_language,

@@ -113,8 +113,12 @@ public class CoverLetterTest {
 		AppRun.click(career, R.id.btn_cover_letter);
 		Activity part1 = AppRun.next(career);
 		AppRun.type(part1, R.id.ed_city_pincode, "Pune");
+		// the name and phone typed here start the personal record
+		AppRun.type(part1, R.id.ed_part_1, "Ann Lee");
+		AppRun.type(part1, R.id.ed_phone, "5550100");
 		AppRun.click(part1, R.id.btn_cover1_save);
 		assertEquals(Arrays.asList(Arrays.asList("Pune", "")), AppRun.rows("select city, website from cover_letter_1"));
+		assertEquals(Arrays.asList(Arrays.asList("Ann Lee", "5550100")), AppRun.rows("select full_name, contact from personal_information"));
 		assertEquals(Cover_Letter_Part_2.class, AppRun.next(part1).getClass());
 	}
 }

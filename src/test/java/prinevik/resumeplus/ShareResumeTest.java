@@ -88,4 +88,16 @@ public class ShareResumeTest {
 		CustomFormatTest.press(AlertDialog.BUTTON_POSITIVE);
 		assertEquals(both, shared(profiles, Intent.ACTION_SEND_MULTIPLE));
 	}
+
+	// Share on the row of a resume never viewed offers the PDF it has just written.
+	@Test
+	public void rowShareOffersTheResumeItWrites() {
+		ResumePdfTest.fill("Ann");
+		Activity profiles = AppRun.start();
+		ProfileTest.row(profiles, 0).findViewById(R.id.btn_share_resume_list).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getListView().setItemChecked(0, true);
+		CustomFormatTest.press(AlertDialog.BUTTON_POSITIVE);
+		assertEquals(new HashSet<Uri>(Arrays.asList(Uri.fromFile(ResumePdfTest.resumePdf("Ann")))),
+				shared(profiles, Intent.ACTION_SEND_MULTIPLE));
+	}
 }

@@ -87,6 +87,8 @@ public class ProTest {
 		assertEquals(Arrays.asList(Arrays.asList("Ann Lee", "Lead teams"), Arrays.asList("Copy of Ann Lee", "Lead teams")),
 				AppRun.rows("select profile_name, career_objective from resume_main m"
 						+ " join career_objective c on c.resume_id = m.resume_id order by m.resume_id"));
+		// Ann has no personal record, so neither has the copy (none made of the fields last read)
+		assertEquals(0, AppRun.rows("select * from personal_information").size());
 
 		// create new: a blank name is refused, a named one is added
 		AppRun.click(list, R.id.btn_create_profile);
