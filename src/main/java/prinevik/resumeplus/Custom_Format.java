@@ -452,7 +452,8 @@ public class Custom_Format extends ListActivity implements View.OnClickListener 
 
 			}
 
-			if (Database_Helper.other_percentage != 0) {
+			// Entries added with "Add more" count too, as they do in the default order.
+			if (Database_Helper.other_percentage != 0 || Database_Helper.detail_id.size() != 0) {
 				check_Custome_formate.add("Other Information");
 
 			}

@@ -808,8 +808,19 @@ public class Profile_Photo extends Activity implements OnClickListener
 			{
 				try
 				{
-					// The photo section counts 20. The average is recomputed before the row and
-					// the total are written.
+					// The photo section counts 20. The average is recomputed from this resume's
+					// own sections, read here, before the row and the total are written.
+					db.Get_Carrer_Percentage(db.resume_id);
+					db.Get_Skills_Percentage(db.resume_id);
+					db.Get_Personal_Percentage(db.resume_id);
+					db.Get_Education_Percentage(db.resume_id);
+					db.Get_Project_Percentage(db.resume_id);
+					db.Get_Experience_Percentage(db.resume_id);
+					db.Get_Achivement_Percentage(db.resume_id);
+					db.Get_Reference_Percentage(db.resume_id);
+					db.Get_Other_Percentage(db.resume_id);
+					db.Get_Other_detail_Percentage(db.resume_id);
+					db.Get_Signature_Percentage(db.resume_id);
 					Database_Helper.profile_percentage = 20;
 					db.Avarage_percentage();
 					db.upadate_resume_main_data(db.resume_id, Database_Helper.photo,dont_show_image,Database_Helper.profile_percentage);

@@ -109,19 +109,24 @@ public class CustomFormatTest {
 	// The job; after a drag the ticks stay with their sections.
 	@Test
 	public void draggedAndTickedSectionsDecideTheExport() throws Exception {
-		ResumePdfTest.fill("Ann");
+		// other information with an added entry only (no licence or passport)
+		Activity more = SectionsTest.go(SectionsTest.menu(ResumePdfTest.fill("Ann"), R.id.btn_other_info), R.id.btn_other_addmore);
+		AppRun.type(more, R.id.et_other_title, "Hobbies");
+		AppRun.type(more, R.id.et_other_description, "Chess");
+		AppRun.click(more, R.id.btn_other_more_save);
 		pro();
 		ListActivity custom = custom(ResumePdfTest.open(AppRun.start(), 0));
-		assertEquals("Career Objective+,Skills+,Personal Information+,", rows(custom));
+		assertEquals("Career Objective+,Skills+,Personal Information+,Other Information+,", rows(custom));
 
 		((CheckBox) custom.getListView().getChildAt(1).findViewById(R.id.cb_detail_name)).performClick();
 		drag(custom, 0, 2);
-		assertEquals("Skills-,Personal Information+,Career Objective+,", rows(custom));
+		assertEquals("Skills-,Personal Information+,Career Objective+,Other Information+,", rows(custom));
 
 		AppRun.click(custom, R.id.relativeLayout2);
 		String text = AppRun.pdfText(ResumePdfTest.resumePdf("Ann"));
 		assertFalse(text, text.contains("Skill of Ann"));
 		assertTrue(text, text.indexOf("PERSONAL INFORMATION") < text.indexOf("CAREER OBJECTIVE"));
+		assertTrue(text, text.contains("Chess"));
 	}
 
 	// With two resumes, the sections offered and written are the open resume's own.

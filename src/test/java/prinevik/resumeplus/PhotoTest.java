@@ -28,6 +28,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,15 +55,7 @@ public class PhotoTest {
 		AppRun.click(create, R.id.btn_next);
 		Activity photo = AppRun.next(create);
 
-		Intent pick = choose(photo, R.id.btn_gallary);
-		assertEquals(Intent.ACTION_PICK, pick.getAction());
-		assertEquals("image/*", pick.getType());
-		File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-		try (OutputStream out = new FileOutputStream(png)) {
-			image(60, 30).compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
-		shadowOf(photo).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-		crop(photo);
+		gallery(photo);
 		assertTrue(shown(photo));
 
 		AppRun.click(photo, R.id.cb_dont_pic);
@@ -122,6 +115,42 @@ public class PhotoTest {
 		AppRun.click(photo, R.id.btn_next);
 		assertEquals(Career_Objective.class, AppRun.next(photo).getClass());
 		assertSavedSquare(40, 0);
+	}
+
+	// Update Photo stores the resume's own completion, not one summed from the resume opened last.
+	@Test
+	public void aNewPhotoKeepsTheResumesOwnCompletion() throws IOException {
+		ResumePdfTest.fill("Ann");
+		int before = Integer.parseInt(AppRun.rows("select percentage from percentage_main").get(0).get(0));
+		CustomFormatTest.pro();
+		Activity list = AppRun.start();
+		AppRun.click(list, R.id.btn_create_profile);
+		CustomFormatTest.press(AlertDialog.BUTTON_NEGATIVE);
+		CustomFormatTest.field(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()).setText("Bob");
+		CustomFormatTest.press(AlertDialog.BUTTON_NEGATIVE);
+		Activity photo = AppRun.next(list);
+		AppRun.click(photo, R.id.tv_skip);
+		AppRun.next(photo); // Bob's sections read last
+		ProfileTest.row(list = AppRun.start(), 0).findViewById(R.id.iv_profile_pic).performClick();
+		photo = AppRun.next(list);
+		gallery(photo);
+		AppRun.click(photo, R.id.btn_next);
+		// the photo counts 20 where the name alone counted 10
+		assertEquals(Arrays.asList(String.valueOf(before + 10)),
+				AppRun.rows("select percentage from percentage_main order by resume_id").get(0));
+	}
+
+	/** Picks a 60 x 30 picture in the gallery and crops it. */
+	private static void gallery(Activity photo) throws IOException {
+		Intent pick = choose(photo, R.id.btn_gallary);
+		assertEquals(Intent.ACTION_PICK, pick.getAction());
+		assertEquals("image/*", pick.getType());
+		File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+		try (OutputStream out = new FileOutputStream(png)) {
+			image(60, 30).compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		shadowOf(photo).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+		crop(photo);
 	}
 
 	private static Intent choose(Activity photo, int button) {
