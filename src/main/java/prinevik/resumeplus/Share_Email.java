@@ -166,12 +166,10 @@ public class Share_Email extends Activity {
 			if (cursor != null) {
 				try {
 
-					// Despite the name, this is the DISPLAY_NAME column, so contact_name receives
-					// display names.
-					final int contactIdIdx = cursor
-							.getColumnIndex(ContactsContract.CommonDataKinds.Email.DISPLAY_NAME);
-					// Despite the name, this is DATA1, the email address itself.
 					final int displayNameIdx = cursor
+							.getColumnIndex(ContactsContract.CommonDataKinds.Email.DISPLAY_NAME);
+					// DATA1 is the email address itself.
+					final int emailIdx = cursor
 							.getColumnIndex(ContactsContract.CommonDataKinds.Email.DATA1);
 
 					// There is one cursor row per email address, so a contact with several
@@ -179,8 +177,8 @@ public class Share_Email extends Activity {
 					// parallel by index.
 					while (cursor.moveToNext()) {
 
-						contact_name.add(cursor.getString(contactIdIdx));
-						contact_email.add(cursor.getString(displayNameIdx));
+						contact_name.add(cursor.getString(displayNameIdx));
+						contact_email.add(cursor.getString(emailIdx));
 
 					}
 				} finally {
