@@ -237,7 +237,7 @@ public class Cover_Letter extends MasterActivity {
 		initialization();	
 		// Collapses the rl_add area to zero height.
 		if(purchase_flag){
-		 rl_add.getLayoutParams().height=(int) PX_to_DP(0);
+		 rl_add.getLayoutParams().height=(int) DP_to_PX(0);
 		}
 		// Format 1 is the default. This must follow initialization, which looks up the format
 		// views.
@@ -489,12 +489,12 @@ public class Cover_Letter extends MasterActivity {
 	 * Takes a dp count and returns pixels for the current display density. At density 2.0 a value
 	 * of 10 gives 20.0, and 0 gives 0 on any screen.
 	 */
-	public float PX_to_DP(int value)
+	public float DP_to_PX(int value)
 	{
 		 Resources r = getResources();
-		 float dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, r.getDisplayMetrics());
-		Log.d("converted dp", String.valueOf(dp));
-		 return dp;
+		 float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, r.getDisplayMetrics());
+		Log.d("converted dp", String.valueOf(px));
+		 return px;
 	}
 
 	public void initialization() {

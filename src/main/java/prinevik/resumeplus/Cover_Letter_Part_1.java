@@ -400,9 +400,9 @@ public class Cover_Letter_Part_1 extends MasterActivity {
 			if(purchase_flag)
 			{
 				
-				// For buyers, the rl_add area is set to zero height. PX_to_DP(0) is 0 px at any
+				// For buyers, the rl_add area is set to zero height. DP_to_PX(0) is 0 px at any
 				// screen density.
-				rl_add.getLayoutParams().height=(int) PX_to_DP(0);
+				rl_add.getLayoutParams().height=(int) DP_to_PX(0);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -413,16 +413,16 @@ public class Cover_Letter_Part_1 extends MasterActivity {
 		
 	}
 	   // converts a dp value into pixels for the current display
-	   public float PX_to_DP(int px) {
+	   public float DP_to_PX(int dp) {
 	         android.content.res.Resources r = getResources();
-	         float dp = TypedValue.applyDimension(
+	         float px = TypedValue.applyDimension(
                    TypedValue.COMPLEX_UNIT_DIP,
-	               px,
+	               dp,
 	               r.getDisplayMetrics()
 	               );
 	         // Example: 10 dp on a screen with density 2.0 returns 20.0 px.
-	         Log.d("converted dp", ""+dp);
-	         return dp;
+	         Log.d("converted dp", ""+px);
+	         return px;
 	    }
 	
 	@Override

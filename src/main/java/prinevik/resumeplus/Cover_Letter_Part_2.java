@@ -102,7 +102,7 @@ public class Cover_Letter_Part_2 extends MasterActivity {
 			// screen density.
 			if (purchase_flag) {
 
-				rl_add.getLayoutParams().height = (int) PX_to_DP(0);
+				rl_add.getLayoutParams().height = (int) DP_to_PX(0);
 
 			}
 		} catch (Exception e) {
@@ -116,13 +116,13 @@ public class Cover_Letter_Part_2 extends MasterActivity {
 	 * Converts a value given in dip units to pixels for this screen. For example, 10 on a density
 	 * 2.0 display returns 20.0.
 	 */
-	public float PX_to_DP(int PX_value) {
-		float converted_dp = TypedValue
-				.applyDimension(TypedValue.COMPLEX_UNIT_DIP, PX_value,
+	public float DP_to_PX(int DP_value) {
+		float converted_px = TypedValue
+				.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DP_value,
 						getResources().getDisplayMetrics());
 
-		Log.d("converted dp", "" + converted_dp);
-		return converted_dp;
+		Log.d("converted dp", "" + converted_px);
+		return converted_px;
 
 	}
 

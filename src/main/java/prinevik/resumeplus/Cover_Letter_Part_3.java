@@ -96,7 +96,7 @@ public class Cover_Letter_Part_3 extends MasterActivity {
 			// density.
 			if (purchase_flag) {
 
-				rl_add.getLayoutParams().height = (int) PX_to_DP(0);
+				rl_add.getLayoutParams().height = (int) DP_to_PX(0);
 
 			}
 		} catch (Exception e) {
@@ -110,13 +110,13 @@ public class Cover_Letter_Part_3 extends MasterActivity {
 	 * The input is treated as dip and returned in pixels. For example, 8 at density 1.5 gives
 	 * 12.0.
 	 */
-	public float PX_to_DP(int PX_value) {
-		float converted_dp = TypedValue
-				.applyDimension(TypedValue.COMPLEX_UNIT_DIP, PX_value,
+	public float DP_to_PX(int DP_value) {
+		float converted_px = TypedValue
+				.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DP_value,
 						getResources().getDisplayMetrics());
 
-		Log.d("converted dp", "" + converted_dp);
-		return converted_dp;
+		Log.d("converted dp", "" + converted_px);
+		return converted_px;
 
 	}
 
