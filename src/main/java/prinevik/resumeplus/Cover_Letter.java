@@ -116,7 +116,7 @@ public class Cover_Letter extends MasterActivity {
 			
 			
 			shared_pref=PreferenceManager.getDefaultSharedPreferences(this);
-			mySharedPreferences=getSharedPreferences("Setting_data", 0);
+			mySharedPreferences=getSharedPreferences("Setting_data", Context.MODE_PRIVATE);
 			
 			cover_flag=mySharedPreferences.getBoolean("cover_letter",false);
 			// onCreate runs before this, so its queries use whatever Database_Helper.resume_id
@@ -183,7 +183,7 @@ public class Cover_Letter extends MasterActivity {
 		Select_Font(this);
 		
 		
-		 mySharedPreferences=getSharedPreferences("Setting_data", 0);
+		 mySharedPreferences=getSharedPreferences("Setting_data", Context.MODE_PRIVATE);
 		
 
 			try {				
@@ -1131,7 +1131,7 @@ public class Cover_Letter extends MasterActivity {
 	public void Select_Font(Context ctx){
 		
 		try {
-			mySharedPreferences=getSharedPreferences("Setting_data",0);
+			mySharedPreferences=getSharedPreferences("Setting_data", Context.MODE_PRIVATE);
 			// Falls back to Arial when no font was saved. A name that matches no branch leaves the
 			// static fonts as they were, or null if they were never set.
 			selected_font=mySharedPreferences.getString("selected_font", "Arial");
