@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 16: the cover letter's three parts, a format out of three, its PDF, view or share. */
+/** The cover letter's three parts, a format out of three, its PDF, view or share. */
 @RunWith(RobolectricTestRunner.class)
 public class CoverLetterTest {
 

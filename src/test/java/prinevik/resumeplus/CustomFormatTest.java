@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 18: the custom section order (pro only): drag and tick sections, then export. */
+/** The custom section order (pro only): drag and tick sections, then export. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomFormatTest {
 
@@ -106,7 +106,7 @@ public class CustomFormatTest {
 		assertNull(shadowOf(master).getNextStartedActivity());
 	}
 
-	// The job; after a drag the ticks stay with their sections.
+	// The order exported; after a drag the ticks stay with their sections.
 	@Test
 	public void draggedAndTickedSectionsDecideTheExport() throws Exception {
 		// other information with an added entry only (no licence or passport)

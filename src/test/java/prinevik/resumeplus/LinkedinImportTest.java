@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: Career_Objective's LinkedIn button signs in through LinkedinDialog and fills the sections. */
+/** Career_Objective's LinkedIn button signs in through LinkedinDialog and fills the sections. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkedinImportTest {
 

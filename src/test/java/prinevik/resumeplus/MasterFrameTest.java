@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4: MasterActivity, the frame of the section screens (sliding menu and header). */
+/** MasterActivity, the frame of the section screens (sliding menu and header). */
 @RunWith(RobolectricTestRunner.class)
 public class MasterFrameTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: the profile photo from the gallery or the camera, cropped square and saved to resume_main. */
+/** The profile photo from the gallery or the camera, cropped square and saved to resume_main. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoTest {
 
@@ -63,7 +63,7 @@ public class PhotoTest {
 		assertEquals(Career_Objective.class, AppRun.next(photo).getClass());
 		assertSavedSquare(30, 1);
 
-		// Slips: a new resume (pro) starts with the box unticked; a copy keeps the box; Next on a
+		// A new resume (pro) starts with the box unticked; a copy keeps the box; Next on a
 		// resume with no photo stores none (not the last row's); reopened, the box shows the stored flag.
 		CustomFormatTest.pro();
 		Activity list = AppRun.start();

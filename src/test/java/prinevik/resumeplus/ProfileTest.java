@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2 and 3: creating a profile and the profile list's actions (the pro gate of job 2: ProTest). */
+/** Creating a profile and the profile list's actions (the pro gate on another resume: ProTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

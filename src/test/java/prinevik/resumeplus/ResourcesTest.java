@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import resumeplus.server.ResumeServer;
 
-/** Job 22: Resources, the server's articles and one article's text; job 25: the GCM id posted, pushed messages opening Resources. */
+/** Resources, the server's articles and one article's text; the GCM id posted, pushed messages opening Resources. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
 	@Rule
@@ -78,8 +78,8 @@ public class ResourcesTest {
 		assertEquals(Resources_Description.class, text.getClass());
 		assertEquals("Keep it short.", ((TextView) text.findViewById(R.id.txt_resources_description)).getText().toString().trim());
 
-		// Slips: back to a list screen made anew (so no wait dialog of its own) crashed dismissing none;
-		// a refetch refilled the lists the shown rows read before the rows were redrawn. Here the
+		// Back to a list screen made anew (so no wait dialog of its own) lists the titles; a refetch
+		// replaces the lists the shown rows read only on the UI thread, as the rows are redrawn. Here the
 		// refetch is answered by hand, once the screen is idle, and a row is drawn in between.
 		text.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		resources = Robolectric.buildActivity(Resources.class).setup().get();
@@ -132,8 +132,8 @@ public class ResourcesTest {
 		return ShadowToast.getTextOfLatestToast();
 	}
 
-	// Slips: the cover letter's back routing for the Resources page opened android.content.res.Resources; and
-	// Resources, come to after the cover letter's onPause closed the database, loaded no header or list.
+	// The cover letter's back routing for the Resources page opens this app's Resources (not
+	// android.content.res.Resources), which loads its header and list after the cover letter's onPause closed the database.
 	@Test
 	public void backFromTheCoverLetterReturnsToResourcesWithHeaderAndList() throws Exception {
 		article("Cover letters", "<p>Keep it short.</p>");

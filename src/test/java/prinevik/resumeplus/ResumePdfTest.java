@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 15 and 17: the signature, the format choice and the resume PDF with the chosen date format and font. */
+/** The signature, the format choice and the resume PDF with the chosen date format and font. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumePdfTest {
 
@@ -97,7 +97,6 @@ public class ResumePdfTest {
 		return out + "images=" + images;
 	}
 
-	// Job 15.
 	@Test
 	public void signatureIsSavedAndShowsInTheResumeFooter() throws Exception {
 		Activity formats = sign(fill("Ann"));
@@ -113,7 +112,7 @@ public class ResumePdfTest {
 		assertTrue(fontsAndImages(resumePdf("Ann")).endsWith("images=1"));
 	}
 
-	// Job 17: the seven formats; 1-5 with an education result of kind Other, the birth date as MM-dd-yyyy (job 19),
+	// The seven formats; 1-5 with an education result of kind Other, the birth date as MM-dd-yyyy (from the settings),
 	// three skills and a team size in words.
 	@Test
 	public void eachFormatHoldsTheEnteredText() throws Exception {
@@ -156,7 +155,7 @@ public class ResumePdfTest {
 		}
 	}
 
-	// Job 17 with the settings of Menu_settings.
+	// The resume PDF with the settings of Menu_settings.
 	@Test
 	public void chosenDateFormatAndFontReachThePdf() throws Exception {
 		sign(fill("Ann"));

@@ -26,13 +26,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5 and 7-14: the section forms and their list screens, reached through the app's own buttons. */
+/** The section forms and their list screens, reached through the app's own buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class SectionsTest {
 
 	static final int NEXT_YEAR = Calendar.getInstance().get(Calendar.YEAR) + 1;
 
-	/** Job 5: objective and summary are saved for the open resume, shown again with "Update", then updated. */
+	/** Career objective: objective and summary are saved for the open resume, shown again with "Update", then updated. */
 	@Test
 	public void careerObjectiveSavedThenShownForUpdate() {
 		Activity career = AppRun.newResume("Ann Lee");
@@ -55,7 +55,7 @@ public class SectionsTest {
 				"select resume_id, career_objective, career_summary, career_percentage from career_objective"));
 	}
 
-	/** Job 7: a skill is saved, more added, one edited from the list, then deleted down to the empty form. */
+	/** Skills: a skill is saved, more added, one edited from the list, then deleted down to the empty form. */
 	@Test
 	public void skillsSavedListedEditedAndDeleted() {
 		Activity skills = go(AppRun.newResume("Ann Lee"), R.id.btn_career_next);
@@ -87,7 +87,7 @@ public class SectionsTest {
 		assertTrue(AppRun.rows("select * from skill").isEmpty());
 	}
 
-	/** Job 8: a blank name and a future birth date are refused; the filled form is saved and shown for update. */
+	/** Personal information: a blank name and a future birth date are refused; the filled form is saved and shown for update. */
 	@Test
 	public void personalInformationChecksThenSaves() {
 		Activity personal = go(go(AppRun.newResume("Ann Lee"), R.id.btn_career_next), R.id.btn_skill_next);
@@ -126,7 +126,7 @@ public class SectionsTest {
 		assertEquals(table("Bob", "", "2"), AppRun.rows("select full_name, gender, personal_percentage from personal_information"));
 	}
 
-	/** Job 9: a future year of passing is refused; each result scale (other, CGPA /4, percentage) is stored by its name and shown again; a result over the scale is refused. */
+	/** Education: a future year of passing is refused; each result scale (other, CGPA /4, percentage) is stored by its name and shown again; a result over the scale is refused. */
 	@Test
 	public void educationResultScalesAndLimits() {
 		Activity personal = go(go(AppRun.newResume("Ann Lee"), R.id.btn_career_next), R.id.btn_skill_next);
@@ -171,7 +171,7 @@ public class SectionsTest {
 				"select result, education_result from education_information where degree = 'MSc'"));
 	}
 
-	/** Jobs 10 and 4 (checkDate): a future start and an end before the start are refused, a past period accepted; the project is saved, then edited through the list dialog. */
+	/** Projects (dates by checkDate): a future start and an end before the start are refused, a past period accepted; the project is saved, then edited through the list dialog. */
 	@Test
 	public void projectDurationCheckedSavedAndEdited() {
 		Activity project = menu(AppRun.newResume("Ann Lee"), R.id.btn_project_info);
@@ -203,7 +203,7 @@ public class SectionsTest {
 				"select project_title, duration, role, team_size, project_percentage from project_information"));
 	}
 
-	/** Jobs 11 and 4 (checkDate): a future end is refused; the experience is saved with its period, hourly pay and currency. */
+	/** Experience (dates by checkDate): a future end is refused; the experience is saved with its period, hourly pay and currency. */
 	@Test
 	public void experienceSavedWithPeriodAndSalary() {
 		Activity experience = menu(AppRun.newResume("Ann Lee"), R.id.btn_experience_info);
@@ -233,7 +233,7 @@ public class SectionsTest {
 		assertEquals(table(text(experience, R.id.tv_ruppes)), AppRun.rows("select salary_type from experience_information where company = 'Beta'"));
 	}
 
-	/** Jobs 12 and 4 (checkDate): the current month is a valid year; the achievement is saved; deleting the last one opens the empty form. */
+	/** Achievements (dates by checkDate): the current month is a valid year; the achievement is saved; deleting the last one opens the empty form. */
 	@Test
 	public void achievementSavedThenLastDeleted() {
 		Activity achievement = menu(AppRun.newResume("Ann Lee"), R.id.btn_achivement_info);
@@ -251,7 +251,7 @@ public class SectionsTest {
 		assertTrue(AppRun.rows("select * from achivements").isEmpty());
 	}
 
-	/** Job 13: a reference is saved, updated from the list; deleting the last one opens Reference_Information. */
+	/** References: a reference is saved, updated from the list; deleting the last one opens Reference_Information. */
 	@Test
 	public void referenceSavedUpdatedThenLastDeleted() {
 		Activity reference = menu(AppRun.newResume("Ann Lee"), R.id.btn_reference_info);
@@ -274,7 +274,7 @@ public class SectionsTest {
 		assertTrue(AppRun.rows("select * from reference_information").isEmpty());
 	}
 
-	/** Job 14: licence and passport are saved, an extra entry added, edited in dialog_update and deleted. */
+	/** Other information: licence and passport are saved, an extra entry added, edited in dialog_update and deleted. */
 	@Test
 	public void otherInformationWithExtraEntries() {
 		Activity other = menu(AppRun.newResume("Ann Lee"), R.id.btn_other_info);

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 19 (settings: font and date format) and job 23 (help slides). */
+/** The settings (font and date format) and the help slides. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsHelpTest {
 

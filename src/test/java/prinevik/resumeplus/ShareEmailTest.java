@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 21: invite friends by e-mail (Share_Email, offered while Resources is locked); ten invited unlock Resources. */
+/** Invite friends by e-mail (Share_Email, offered while Resources is locked); ten invited unlock Resources. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareEmailTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 20: share resume PDFs by e-mail, from the menu, Profile_List and Browse_Resume. */
+/** Share resume PDFs by e-mail, from the menu, Profile_List and Browse_Resume. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareResumeTest {
 

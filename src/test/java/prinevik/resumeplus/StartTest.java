@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: Splash copies and opens the database, then opens Create_Profile or Profile_List. */
+/** Splash copies and opens the database, then opens Create_Profile or Profile_List. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -33,7 +33,7 @@ import prinevik.resumeplus.Menu_settings;
 import prinevik.resumeplus.Profile_Photo;
 import prinevik.resumeplus.R;
 
-/** Jobs 24 and 26: upgrade to pro through the purchase screen, the pro gates of job 2, the banner hidden for pro. */
+/** Upgrade to pro through the purchase screen, the pro gates on another resume (copy or new), the banner hidden for pro. */
 @RunWith(RobolectricTestRunner.class)
 public class ProTest {
 
