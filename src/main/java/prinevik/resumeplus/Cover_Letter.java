@@ -1137,10 +1137,10 @@ public class Cover_Letter extends MasterActivity {
 			selected_font=mySharedPreferences.getString("selected_font", "Arial");
 		
 			if (selected_font.equals("Times New Roman")) {
-				// Passing true embeds the font, so the PDF shows this face even where it is not
+				// BaseFont.EMBEDDED embeds the font, so the PDF shows this face even where it is not
 				// installed. Sizes are 12 for body text, 16 bold for catFont and 14 bold for
 				// subFont.
-				bf=BaseFont.createFont(FONTS[0][0],FONTS[0][1], true);
+				bf=BaseFont.createFont(FONTS[0][0],FONTS[0][1], BaseFont.EMBEDDED);
 				font = new Font(bf,12);
 				catFont = new Font(bf,16, Font.BOLD);
 				subFont = new Font(bf, 14, Font.BOLD);
@@ -1148,7 +1148,7 @@ public class Cover_Letter extends MasterActivity {
 				blueBold=new Font(bf,12,Font.BOLD,BaseColor.BLUE);
 				orangeBold=new Font(bf,12,Font.BOLD,BaseColor.ORANGE);
 			}else if (selected_font.equals("Helvetica")) {	
-				bf=BaseFont.createFont(FONTS[1][0],FONTS[1][1], true);
+				bf=BaseFont.createFont(FONTS[1][0],FONTS[1][1], BaseFont.EMBEDDED);
 				font = new Font(bf,12);
 				catFont = new Font(bf,16, Font.BOLD);
 				subFont = new Font(bf, 14, Font.BOLD);
@@ -1156,7 +1156,7 @@ public class Cover_Letter extends MasterActivity {
 				blueBold=new Font(bf,12,Font.BOLD,BaseColor.BLUE);
 				orangeBold=new Font(bf,12,Font.BOLD,BaseColor.ORANGE);
 			}else if (selected_font.equals("Arial")) {				
-				bf=BaseFont.createFont(FONTS[2][0],FONTS[2][1], true);
+				bf=BaseFont.createFont(FONTS[2][0],FONTS[2][1], BaseFont.EMBEDDED);
 				font = new Font(bf,12);
 				catFont = new Font(bf,16, Font.BOLD);
 				subFont = new Font(bf, 14, Font.BOLD);
@@ -1164,7 +1164,7 @@ public class Cover_Letter extends MasterActivity {
 				blueBold=new Font(bf,12,Font.BOLD,BaseColor.BLUE);
 				orangeBold=new Font(bf,12,Font.BOLD,BaseColor.ORANGE);
 			}else if (selected_font.equals("Garamond")) {
-				bf=BaseFont.createFont(FONTS[3][0],FONTS[3][1], true);
+				bf=BaseFont.createFont(FONTS[3][0],FONTS[3][1], BaseFont.EMBEDDED);
 				font = new Font(bf,12);
 				catFont = new Font(bf,16, Font.BOLD);
 				subFont = new Font(bf, 14, Font.BOLD);
@@ -1172,7 +1172,7 @@ public class Cover_Letter extends MasterActivity {
 				blueBold=new Font(bf,12,Font.BOLD,BaseColor.BLUE);
 				orangeBold=new Font(bf,12,Font.BOLD,BaseColor.ORANGE);
 			}else if (selected_font.equals("Tahoma")) {
-				bf=BaseFont.createFont(FONTS[4][0],FONTS[4][1], true);
+				bf=BaseFont.createFont(FONTS[4][0],FONTS[4][1], BaseFont.EMBEDDED);
 				font = new Font(bf,12);
 				catFont = new Font(bf,16, Font.BOLD);
 				subFont = new Font(bf, 14, Font.BOLD);
@@ -1180,7 +1180,7 @@ public class Cover_Letter extends MasterActivity {
 				blueBold=new Font(bf,12,Font.BOLD,BaseColor.BLUE);
 				orangeBold=new Font(bf,12,Font.BOLD,BaseColor.ORANGE);
 			}else if (selected_font.equals("Verdana")) {
-				bf=BaseFont.createFont(FONTS[5][0],FONTS[5][1], true);
+				bf=BaseFont.createFont(FONTS[5][0],FONTS[5][1], BaseFont.EMBEDDED);
 				font = new Font(bf,12);
 				catFont = new Font(bf,16, Font.BOLD);
 				subFont = new Font(bf, 14, Font.BOLD);
