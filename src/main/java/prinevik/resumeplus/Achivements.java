@@ -132,7 +132,7 @@ public class Achivements  extends MasterActivity {
 				 {
 					
 					// A completed purchase collapses this layout to zero height.
-					rl_add.getLayoutParams().height = (int) PX_to_DP(0);
+					rl_add.getLayoutParams().height = (int) DP_to_PX(0);
 				}
 				 // Marks this screen as section 8 for the shared activity code.
 				 activity_page = 8;				//current section page
@@ -147,7 +147,7 @@ public class Achivements  extends MasterActivity {
 	  }
 	 
 		
-		public float PX_to_DP(int value) {
+		public float DP_to_PX(int value) {
 			Resources r = getResources();
 			// Converts a dp value to pixels for the current display density; for example, 10 at
 			// density 2.0 gives 20.0.

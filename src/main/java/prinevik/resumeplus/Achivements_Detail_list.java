@@ -123,7 +123,7 @@ public class Achivements_Detail_list extends MasterActivity {
 
 			if (purchase_flag == true) {
 				// Purchased users get a zero-height ad area.
-				rl_add.getLayoutParams().height = (int) PX_to_DP(0);
+				rl_add.getLayoutParams().height = (int) DP_to_PX(0);
 
 			}
 
@@ -295,11 +295,11 @@ public class Achivements_Detail_list extends MasterActivity {
 	 * Treats the argument as dp and returns pixels for the current density; for example, 10 at
 	 * density 2.0 gives 20.0.
 	 */
-	public float PX_to_DP(int pixel) {
+	public float DP_to_PX(int dp) {
 		final Resources r = getResources();
-		float converted_dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, pixel, r.getDisplayMetrics());
-		Log.d("converted dp", converted_dp + "");
-		return converted_dp;
+		float converted_px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics());
+		Log.d("converted dp", converted_px + "");
+		return converted_px;
 
 	}
 

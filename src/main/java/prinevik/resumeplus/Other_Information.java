@@ -126,7 +126,7 @@ public class Other_Information extends MasterActivity {
 			// default is false when the preference is absent.
 			if(purchase_flag)
 			{
-				rl_add.getLayoutParams().height = (int) PX_to_DP(0);
+				rl_add.getLayoutParams().height = (int) DP_to_PX(0);
 			}	
 
 			activity_page = 10;		
@@ -140,7 +140,7 @@ public class Other_Information extends MasterActivity {
 	 * applyDimension with COMPLEX_UNIT_DIP turns a dp count into pixels for this display's
 	 * density. For 0 the result is 0 at any density.
 	 */
-	public float PX_to_DP(final int value)
+	public float DP_to_PX(final int value)
 	{
 		final android.content.res.Resources r = getResources();
 		final float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,value, r.getDisplayMetrics());

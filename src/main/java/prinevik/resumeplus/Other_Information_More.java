@@ -101,7 +101,7 @@ public class Other_Information_More extends MasterActivity {
 			// when the preference is absent.
 			if(purchase_flag)
 			{
-				rl_add.getLayoutParams().height = (int)  PX_to_DP(0);
+				rl_add.getLayoutParams().height = (int)  DP_to_PX(0);
 			}	
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -112,7 +112,7 @@ public class Other_Information_More extends MasterActivity {
 	/**
 	 * Converts a dp count to pixels for the current display. For 0 the result is 0 at any density.
 	 */
-	public float PX_to_DP(final int value)
+	public float DP_to_PX(final int value)
 	{
 		final android.content.res.Resources r = getResources();
 		final float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,value, r.getDisplayMetrics());

@@ -181,8 +181,8 @@ public class Profile_Photo extends Activity implements OnClickListener
 		Log.d("resume_purchase++", "@@" + purchase_flag);
 		if(purchase_flag!=false)
 		{
-			// PX_to_DP(0) gives 0, so the ad area collapses once a purchase is recorded.
-			rl_add.getLayoutParams().height = (int) PX_to_DP(0);
+			// DP_to_PX(0) gives 0, so the ad area collapses once a purchase is recorded.
+			rl_add.getLayoutParams().height = (int) DP_to_PX(0);
 		}
 		// A value of 2 means the photo is being changed, so the stored photo is loaded and Skip is
 		// hidden.
@@ -222,7 +222,7 @@ public class Profile_Photo extends Activity implements OnClickListener
 	 * Converts a dp value to pixels for the current display. For example, 10 at a scale of 1.5
 	 * gives 15.
 	 */
-	public float PX_to_DP(int dp)
+	public float DP_to_PX(int dp)
 	{
 		Resources r = getResources();
 		float pixel = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics());

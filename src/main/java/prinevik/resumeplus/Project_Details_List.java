@@ -117,7 +117,7 @@ public class Project_Details_List extends MasterActivity {
 			// Purchased users get the ad area collapsed
 			if (purchase_flag) {
 				// Purchasers get the ad area collapsed to zero height.
-				rl_add.getLayoutParams().height = (int) PX_to_DP(0);
+				rl_add.getLayoutParams().height = (int) DP_to_PX(0);
 			}
 			activity_page = 6;
 		} catch (Exception e) {
@@ -127,15 +127,15 @@ public class Project_Details_List extends MasterActivity {
 	}
 
 	/**
-	 * Despite the name, the argument is treated as dp and the result is in pixels, e.g. 10 at a
+	 * The argument is treated as dp and the result is in pixels, e.g. 10 at a
 	 * density of 2.0 gives 20.0; 0 always gives 0.
 	 */
-	public float PX_to_DP(int px) {
+	public float DP_to_PX(int dp) {
 		Resources r = getResources();
-		float dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px,
+		float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
 				r.getDisplayMetrics());
-		Log.d("converted dp", dp + "");
-		return dp;
+		Log.d("converted dp", px + "");
+		return px;
 	}
 
 	@Override

@@ -155,7 +155,7 @@ public class Project_Information extends MasterActivity {
 			if (purchase_flag) {
 				// A purchase collapses rl_add to zero height. This runs on every resume, so it
 				// takes effect as soon as the flag is saved.
-				rl_add.getLayoutParams().height = (int) PX_to_DP(0);
+				rl_add.getLayoutParams().height = (int) DP_to_PX(0);
 			}
 			// Marks this screen as page 6 in the shared activity_page field.
 			activity_page = 6;
@@ -166,14 +166,14 @@ public class Project_Information extends MasterActivity {
 	}
 
 	/**
-	 * Treats the argument as dp and returns pixels for the current display density, whatever the
-	 * name says. For example, 10 on a density 2.0 screen gives 20.0, and 0 always gives 0.
+	 * Treats the argument as dp and returns pixels for the current display density. For example,
+	 * 10 on a density 2.0 screen gives 20.0, and 0 always gives 0.
 	 */
-	public float PX_to_DP(int px) {
+	public float DP_to_PX(int dp) {
 		Resources r = getResources();
-		float dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px, r.getDisplayMetrics());
-		Log.d("converted dp", "" + dp);
-		return dp;
+		float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics());
+		Log.d("converted dp", "" + px);
+		return px;
 	}
 
 	@Override

@@ -118,7 +118,7 @@ public class Reference_Detail_List extends MasterActivity{
 			// When the purchase flag is set, the rl_add container is collapsed to zero height.
 			if(purchase_flag)
 			{
-				rl_add.getLayoutParams().height =(int) PX_to_DP(0);
+				rl_add.getLayoutParams().height =(int) DP_to_PX(0);
 			}
 			activity_page = 9;
 		} catch (Exception e) {
@@ -132,11 +132,11 @@ public class Reference_Detail_List extends MasterActivity{
 	 * Treats the argument as dp and returns pixels for the current screen density. For example, 10
 	 * at density 2.0 gives 20.0, and 0 always gives 0.
 	 */
-	public float PX_to_DP(int pixels)
+	public float DP_to_PX(int dp)
 	{
 		 Resources r = getResources();
 		 float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-		     pixels, r.getDisplayMetrics());
+		     dp, r.getDisplayMetrics());
 		 Log.d("converted dp",""+px);
 		 return px;
 	}

@@ -112,7 +112,7 @@ public class Reference_Information extends MasterActivity {
 			Log.d("resume_purchase++", "@@" + purchase_flag);
 			if (purchase_flag) {
 				// Collapses rl_add to zero height once purchase_flag is set.
-				rl_add.getLayoutParams().height = (int) PX_to_DP(0);
+				rl_add.getLayoutParams().height = (int) DP_to_PX(0);
 			}
 			MasterActivity.activity_page = 9;
 		} catch (Exception e) {
@@ -124,15 +124,15 @@ public class Reference_Information extends MasterActivity {
 	}
 
 	/**
-	 * Despite the name, this treats value as dp and returns pixels: 10 at a density of 2.0 gives
+	 * This treats value as dp and returns pixels: 10 at a density of 2.0 gives
 	 * 20.0, and 0 always gives 0.
 	 */
-	public float PX_to_DP(int value) {
+	public float DP_to_PX(int value) {
 		Resources r = getResources();
-		float dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+		float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
 				value, r.getDisplayMetrics());
-		Log.d("converted dp", String.valueOf(dp));
-		return dp;
+		Log.d("converted dp", String.valueOf(px));
+		return px;
 	}
 
 	@Override
