@@ -268,8 +268,7 @@ public class Project_Information extends MasterActivity {
 			// Re-reading after commit leaves the flag false, so myCount's onFinish hides the
 			// message.
 			flag_project_tips = shared_pref.getBoolean("flag_project_tips", true);
-			// 0 is the value of View.VISIBLE.
-			txt_tips_msg.setVisibility(0);
+			txt_tips_msg.setVisibility(View.VISIBLE);
 			// Counts down 3000 ms in 1000 ms ticks, so the first-visit tip disappears after about
 			// three seconds.
 			mc = new myCount(3000, 1000);
