@@ -214,9 +214,9 @@ public class Achivements_Detail_list extends MasterActivity {
 			@Override
 			public boolean onItemLongClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
 				index = arg2;
-				// 5 is EDITDIALOG. index keeps the long-pressed position so the dialog's Edit and
+				// index keeps the long-pressed position so the dialog's Edit and
 				// Delete buttons act on that record.
-				showDialog(5);
+				showDialog(EDITDIALOG);
 
 				return true;
 			}

@@ -214,7 +214,7 @@ public class Other_Information extends MasterActivity {
 				// Position indexes the parallel lists other_title, other_description and
 				// detail_id. The edit and delete actions depend on it.
 				Position = position;
-				showDialog(1);
+				showDialog(EDITDIALOG);
 
 			}
 		});

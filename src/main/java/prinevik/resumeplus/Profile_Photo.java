@@ -92,7 +92,7 @@ public class Profile_Photo extends Activity implements OnClickListener
 	private Uri					mImageCaptureUri;
 	public static final String	TEMP_PHOTO_FILE_NAME		= "temp_photo.jpg";
 	/**
-	 * Must match the case label in onCreateDialog.
+	 * The id of the dialog that offers gallery or camera, built in onCreateDialog.
 	 */
 	final int					RESUME_PHOTO_ID				= 2;
 	Dialog						dialog;
@@ -260,12 +260,12 @@ public class Profile_Photo extends Activity implements OnClickListener
 	@Override
 	protected Dialog onCreateDialog(int id)
 	{
-		// Only id 2 (RESUME_PHOTO_ID) is handled. Returning null keeps the Activity from caching
+		// Only RESUME_PHOTO_ID is handled. Returning null keeps the Activity from caching
 		// the dialog, so each showDialog call builds and shows a new one.
 		switch (id)
 		{
 
-		case 2:
+		case RESUME_PHOTO_ID:
 			dialog = null;
 			dialog = new Dialog(Profile_Photo.this);
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
