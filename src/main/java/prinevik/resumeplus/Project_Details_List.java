@@ -453,12 +453,12 @@ public class Project_Details_List extends MasterActivity {
 					null);
 
 			holder1 = new ViewHolder();
-			holder1.tv_education_degree = (TextView) view
+			holder1.tv_project_name = (TextView) view
 					.findViewById(R.id.tv_education_header);
 			holder1.rl_project_bg = (RelativeLayout) view
 					.findViewById(R.id.rl_education_list);
 			view.setTag(holder1);
-			holder1.tv_education_degree
+			holder1.tv_project_name
 					.setText(Database_Helper.ar_project_name.get(position));
 			holder1.rl_project_bg
 					.setBackgroundResource(R.drawable.textbox_project_title);
@@ -468,7 +468,7 @@ public class Project_Details_List extends MasterActivity {
 	}
 
 	class ViewHolder {
-		TextView tv_education_degree;
+		TextView tv_project_name;
 		RelativeLayout rl_project_bg;
 	}
 

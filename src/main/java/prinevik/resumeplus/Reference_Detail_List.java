@@ -359,7 +359,7 @@ public class Reference_Detail_List extends MasterActivity{
 	}
 
 	class ViewHolder {
-		TextView tv_education_degree;
+		TextView tv_reference_name;
 		RelativeLayout rl_reference_bg;
 	}
 
@@ -367,9 +367,9 @@ public class Reference_Detail_List extends MasterActivity{
 
 		ViewHolder holder1;
 
-		public ListItemsAdapter(List<Object> food, int staff) {
+		public ListItemsAdapter(List<Object> items, int x) {
 			super(Reference_Detail_List.this,
-					android.R.layout.simple_list_item_1, food);
+					android.R.layout.simple_list_item_1, items);
 		}
 
 		/**
@@ -380,12 +380,12 @@ public class Reference_Detail_List extends MasterActivity{
 			View view = getLayoutInflater().inflate(R.layout.common_list_list,
 					null);
 			holder1 = new ViewHolder();
-			holder1.tv_education_degree = (TextView) view
+			holder1.tv_reference_name = (TextView) view
 					.findViewById(R.id.tv_education_header);
 			holder1.rl_reference_bg = (RelativeLayout) view
 			.findViewById(R.id.rl_education_list);
 			view.setTag(holder1);
-			holder1.tv_education_degree
+			holder1.tv_reference_name
 					.setText(Database_Helper.ar_reference_name.get(position));
 			holder1.rl_reference_bg.setBackgroundResource(R.drawable.textbox_team_size);
 			return view;
