@@ -100,7 +100,7 @@ public class Profile_Photo extends Activity implements OnClickListener
 	Bitmap						img_bitmap;
 	int							resume_id, selected_format;
 	Database_Helper				db;
-	File						file11;
+	File						resume_dir;
 	Paint						borderPaint;
 	String						image_path;
 	int							density;
@@ -155,7 +155,7 @@ public class Profile_Photo extends Activity implements OnClickListener
 		density = getResources().getDisplayMetrics().densityDpi;
 		
 		// The database opens first: with no card mounted sdcard_path() is null, the line after it
-		// throws and file11 stays unset.
+		// throws and resume_dir stays unset.
 		try
 		{
 			db = new Database_Helper(this);
@@ -165,7 +165,7 @@ public class Profile_Photo extends Activity implements OnClickListener
 			MMRequest request = new MMRequest();
 			adViewFromXml_2.setMMRequest(request);
 			adViewFromXml_2.getAd();
-			file11 = new File(sdcard_path().getAbsolutePath() + File.separator + "RESUME++" + File.separator);
+			resume_dir = new File(sdcard_path().getAbsolutePath() + File.separator + "RESUME++" + File.separator);
 		}
 		catch (Exception e)
 		{
@@ -620,16 +620,16 @@ public class Profile_Photo extends Activity implements OnClickListener
 	}
 
 	/**
-	 * Overwrites cropimage.png in file11 and creates the parent directories when the file is
-	 * absent; with no card (file11 unset) nothing is written. The returned path is built from the
-	 * primary external storage directory, not from file11.
+	 * Overwrites cropimage.png in resume_dir and creates the parent directories when the file is
+	 * absent; with no card (resume_dir unset) nothing is written. The returned path is built from the
+	 * primary external storage directory, not from resume_dir.
 	 */
 	private String save_cropimage(Bitmap bitmap)
 	{
-		if (file11 == null)
+		if (resume_dir == null)
 			return null;
 		String fname = "cropimage.png";
-		File file = new File(file11, fname);
+		File file = new File(resume_dir, fname);
 		if (file.exists())
 			file.delete();
 		else
