@@ -114,7 +114,6 @@ public class Project_Details_List extends MasterActivity {
 			purchase_flag = mySharedPreferences.getBoolean("purchase_flag",
 					false);
 			Log.d("resume_purchase++", "@@" + purchase_flag);
-			// Purchased users get the ad area collapsed
 			if (purchase_flag) {
 				// Purchasers get the ad area collapsed to zero height.
 				rl_add.getLayoutParams().height = (int) DP_to_PX(0);
