@@ -92,7 +92,7 @@ public class Profile_Photo extends Activity implements OnClickListener
 	private Uri					mImageCaptureUri;
 	public static final String	TEMP_PHOTO_FILE_NAME		= "temp_photo.jpg";
 	/**
-	 * Must match the case label in onCreateDialog.
+	 * The id of the dialog that offers gallery or camera, built in onCreateDialog.
 	 */
 	final int					RESUME_PHOTO_ID				= 2;
 	Dialog						dialog;
@@ -100,7 +100,7 @@ public class Profile_Photo extends Activity implements OnClickListener
 	Bitmap						img_bitmap;
 	int							resume_id, selected_format;
 	Database_Helper				db;
-	File						file11;
+	File						resume_dir;
 	Paint						borderPaint;
 	String						image_path;
 	int							density;
@@ -155,7 +155,7 @@ public class Profile_Photo extends Activity implements OnClickListener
 		density = getResources().getDisplayMetrics().densityDpi;
 		
 		// The database opens first: with no card mounted sdcard_path() is null, the line after it
-		// throws and file11 stays unset.
+		// throws and resume_dir stays unset.
 		try
 		{
 			db = new Database_Helper(this);
@@ -165,7 +165,7 @@ public class Profile_Photo extends Activity implements OnClickListener
 			MMRequest request = new MMRequest();
 			adViewFromXml_2.setMMRequest(request);
 			adViewFromXml_2.getAd();
-			file11 = new File(sdcard_path().getAbsolutePath() + File.separator + "RESUME++" + File.separator);
+			resume_dir = new File(sdcard_path().getAbsolutePath() + File.separator + "RESUME++" + File.separator);
 		}
 		catch (Exception e)
 		{
@@ -181,8 +181,8 @@ public class Profile_Photo extends Activity implements OnClickListener
 		Log.d("resume_purchase++", "@@" + purchase_flag);
 		if(purchase_flag!=false)
 		{
-			// PX_to_DP(0) gives 0, so the ad area collapses once a purchase is recorded.
-			rl_add.getLayoutParams().height = (int) PX_to_DP(0);
+			// DP_to_PX(0) gives 0, so the ad area collapses once a purchase is recorded.
+			rl_add.getLayoutParams().height = (int) DP_to_PX(0);
 		}
 		// A value of 2 means the photo is being changed, so the stored photo is loaded and Skip is
 		// hidden.
@@ -222,7 +222,7 @@ public class Profile_Photo extends Activity implements OnClickListener
 	 * Converts a dp value to pixels for the current display. For example, 10 at a scale of 1.5
 	 * gives 15.
 	 */
-	public float PX_to_DP(int dp)
+	public float DP_to_PX(int dp)
 	{
 		Resources r = getResources();
 		float pixel = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics());
@@ -260,12 +260,12 @@ public class Profile_Photo extends Activity implements OnClickListener
 	@Override
 	protected Dialog onCreateDialog(int id)
 	{
-		// Only id 2 (RESUME_PHOTO_ID) is handled. Returning null keeps the Activity from caching
+		// Only RESUME_PHOTO_ID is handled. Returning null keeps the Activity from caching
 		// the dialog, so each showDialog call builds and shows a new one.
 		switch (id)
 		{
 
-		case 2:
+		case RESUME_PHOTO_ID:
 			dialog = null;
 			dialog = new Dialog(Profile_Photo.this);
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -620,16 +620,16 @@ public class Profile_Photo extends Activity implements OnClickListener
 	}
 
 	/**
-	 * Overwrites cropimage.png in file11 and creates the parent directories when the file is
-	 * absent; with no card (file11 unset) nothing is written. The returned path is built from the
-	 * primary external storage directory, not from file11.
+	 * Overwrites cropimage.png in resume_dir and creates the parent directories when the file is
+	 * absent; with no card (resume_dir unset) nothing is written. The returned path is built from the
+	 * primary external storage directory, not from resume_dir.
 	 */
 	private String save_cropimage(Bitmap bitmap)
 	{
-		if (file11 == null)
+		if (resume_dir == null)
 			return null;
 		String fname = "cropimage.png";
-		File file = new File(file11, fname);
+		File file = new File(resume_dir, fname);
 		if (file.exists())
 			file.delete();
 		else

@@ -114,10 +114,9 @@ public class Project_Details_List extends MasterActivity {
 			purchase_flag = mySharedPreferences.getBoolean("purchase_flag",
 					false);
 			Log.d("resume_purchase++", "@@" + purchase_flag);
-			// Purchased users get the ad area collapsed
 			if (purchase_flag) {
 				// Purchasers get the ad area collapsed to zero height.
-				rl_add.getLayoutParams().height = (int) PX_to_DP(0);
+				rl_add.getLayoutParams().height = (int) DP_to_PX(0);
 			}
 			activity_page = 6;
 		} catch (Exception e) {
@@ -127,15 +126,15 @@ public class Project_Details_List extends MasterActivity {
 	}
 
 	/**
-	 * Despite the name, the argument is treated as dp and the result is in pixels, e.g. 10 at a
+	 * The argument is treated as dp and the result is in pixels, e.g. 10 at a
 	 * density of 2.0 gives 20.0; 0 always gives 0.
 	 */
-	public float PX_to_DP(int px) {
+	public float DP_to_PX(int dp) {
 		Resources r = getResources();
-		float dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px,
+		float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
 				r.getDisplayMetrics());
-		Log.d("converted dp", dp + "");
-		return dp;
+		Log.d("converted dp", px + "");
+		return px;
 	}
 
 	@Override
@@ -453,12 +452,12 @@ public class Project_Details_List extends MasterActivity {
 					null);
 
 			holder1 = new ViewHolder();
-			holder1.tv_education_degree = (TextView) view
+			holder1.tv_project_name = (TextView) view
 					.findViewById(R.id.tv_education_header);
 			holder1.rl_project_bg = (RelativeLayout) view
 					.findViewById(R.id.rl_education_list);
 			view.setTag(holder1);
-			holder1.tv_education_degree
+			holder1.tv_project_name
 					.setText(Database_Helper.ar_project_name.get(position));
 			holder1.rl_project_bg
 					.setBackgroundResource(R.drawable.textbox_project_title);
@@ -468,7 +467,7 @@ public class Project_Details_List extends MasterActivity {
 	}
 
 	class ViewHolder {
-		TextView tv_education_degree;
+		TextView tv_project_name;
 		RelativeLayout rl_project_bg;
 	}
 

@@ -155,7 +155,7 @@ public class Project_Information extends MasterActivity {
 			if (purchase_flag) {
 				// A purchase collapses rl_add to zero height. This runs on every resume, so it
 				// takes effect as soon as the flag is saved.
-				rl_add.getLayoutParams().height = (int) PX_to_DP(0);
+				rl_add.getLayoutParams().height = (int) DP_to_PX(0);
 			}
 			// Marks this screen as page 6 in the shared activity_page field.
 			activity_page = 6;
@@ -166,14 +166,14 @@ public class Project_Information extends MasterActivity {
 	}
 
 	/**
-	 * Treats the argument as dp and returns pixels for the current display density, whatever the
-	 * name says. For example, 10 on a density 2.0 screen gives 20.0, and 0 always gives 0.
+	 * Treats the argument as dp and returns pixels for the current display density. For example,
+	 * 10 on a density 2.0 screen gives 20.0, and 0 always gives 0.
 	 */
-	public float PX_to_DP(int px) {
+	public float DP_to_PX(int dp) {
 		Resources r = getResources();
-		float dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px, r.getDisplayMetrics());
-		Log.d("converted dp", "" + dp);
-		return dp;
+		float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics());
+		Log.d("converted dp", "" + px);
+		return px;
 	}
 
 	@Override
@@ -268,8 +268,7 @@ public class Project_Information extends MasterActivity {
 			// Re-reading after commit leaves the flag false, so myCount's onFinish hides the
 			// message.
 			flag_project_tips = shared_pref.getBoolean("flag_project_tips", true);
-			// 0 is the value of View.VISIBLE.
-			txt_tips_msg.setVisibility(0);
+			txt_tips_msg.setVisibility(View.VISIBLE);
 			// Counts down 3000 ms in 1000 ms ticks, so the first-visit tip disappears after about
 			// three seconds.
 			mc = new myCount(3000, 1000);

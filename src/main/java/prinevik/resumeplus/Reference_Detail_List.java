@@ -111,14 +111,14 @@ public class Reference_Detail_List extends MasterActivity{
 			}
 			pdf = new Open_PDF();
 			pdf.Select_Font(this);
-			mySharedPreferences = getSharedPreferences("Setting_data", 0);
+			mySharedPreferences = getSharedPreferences("Setting_data", Context.MODE_PRIVATE);
 			purchase_flag = mySharedPreferences.getBoolean("purchase_flag",
 					false);
 			Log.d("resume_purchase++", "@@" + purchase_flag);
 			// When the purchase flag is set, the rl_add container is collapsed to zero height.
 			if(purchase_flag)
 			{
-				rl_add.getLayoutParams().height =(int) PX_to_DP(0);
+				rl_add.getLayoutParams().height =(int) DP_to_PX(0);
 			}
 			activity_page = 9;
 		} catch (Exception e) {
@@ -132,11 +132,11 @@ public class Reference_Detail_List extends MasterActivity{
 	 * Treats the argument as dp and returns pixels for the current screen density. For example, 10
 	 * at density 2.0 gives 20.0, and 0 always gives 0.
 	 */
-	public float PX_to_DP(int pixels)
+	public float DP_to_PX(int dp)
 	{
 		 Resources r = getResources();
 		 float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-		     pixels, r.getDisplayMetrics());
+		     dp, r.getDisplayMetrics());
 		 Log.d("converted dp",""+px);
 		 return px;
 	}
@@ -359,7 +359,7 @@ public class Reference_Detail_List extends MasterActivity{
 	}
 
 	class ViewHolder {
-		TextView tv_education_degree;
+		TextView tv_reference_name;
 		RelativeLayout rl_reference_bg;
 	}
 
@@ -367,9 +367,9 @@ public class Reference_Detail_List extends MasterActivity{
 
 		ViewHolder holder1;
 
-		public ListItemsAdapter(List<Object> food, int staff) {
+		public ListItemsAdapter(List<Object> items, int x) {
 			super(Reference_Detail_List.this,
-					android.R.layout.simple_list_item_1, food);
+					android.R.layout.simple_list_item_1, items);
 		}
 
 		/**
@@ -380,12 +380,12 @@ public class Reference_Detail_List extends MasterActivity{
 			View view = getLayoutInflater().inflate(R.layout.common_list_list,
 					null);
 			holder1 = new ViewHolder();
-			holder1.tv_education_degree = (TextView) view
+			holder1.tv_reference_name = (TextView) view
 					.findViewById(R.id.tv_education_header);
 			holder1.rl_reference_bg = (RelativeLayout) view
 			.findViewById(R.id.rl_education_list);
 			view.setTag(holder1);
-			holder1.tv_education_degree
+			holder1.tv_reference_name
 					.setText(Database_Helper.ar_reference_name.get(position));
 			holder1.rl_reference_bg.setBackgroundResource(R.drawable.textbox_team_size);
 			return view;

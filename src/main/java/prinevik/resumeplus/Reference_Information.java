@@ -104,15 +104,14 @@ public class Reference_Information extends MasterActivity {
 			}
 			pdf = new Open_PDF();
 			pdf.Select_Font(Reference_Information.this);
-			// Read on every resume so a purchase made while away takes effect; mode 0 is
-			// MODE_PRIVATE.
-			mySharedPreferences = getSharedPreferences("Setting_data", 0);
+			// Read on every resume so a purchase made while away takes effect.
+			mySharedPreferences = getSharedPreferences("Setting_data", Context.MODE_PRIVATE);
 			purchase_flag = mySharedPreferences.getBoolean("purchase_flag",
 					false);
 			Log.d("resume_purchase++", "@@" + purchase_flag);
 			if (purchase_flag) {
 				// Collapses rl_add to zero height once purchase_flag is set.
-				rl_add.getLayoutParams().height = (int) PX_to_DP(0);
+				rl_add.getLayoutParams().height = (int) DP_to_PX(0);
 			}
 			MasterActivity.activity_page = 9;
 		} catch (Exception e) {
@@ -124,15 +123,15 @@ public class Reference_Information extends MasterActivity {
 	}
 
 	/**
-	 * Despite the name, this treats value as dp and returns pixels: 10 at a density of 2.0 gives
+	 * This treats value as dp and returns pixels: 10 at a density of 2.0 gives
 	 * 20.0, and 0 always gives 0.
 	 */
-	public float PX_to_DP(int value) {
+	public float DP_to_PX(int value) {
 		Resources r = getResources();
-		float dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+		float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
 				value, r.getDisplayMetrics());
-		Log.d("converted dp", String.valueOf(dp));
-		return dp;
+		Log.d("converted dp", String.valueOf(px));
+		return px;
 	}
 
 	@Override
