@@ -146,10 +146,10 @@ public class Career_Objective extends MasterActivity{
 			
 			purchase_flag = mySharedPreferences.getBoolean("purchase_flag", false);
 			Log.d("resume_purchase++", "@@"+purchase_flag);
-			// After a purchase, rl_add is collapsed to zero height. PX_to_DP(0) is 0 at any
+			// After a purchase, rl_add is collapsed to zero height. DP_to_PX(0) is 0 at any
 			// density.
 			if(purchase_flag)
-				rl_add.getLayoutParams().height = (int)PX_to_DP(0);
+				rl_add.getLayoutParams().height = (int)DP_to_PX(0);
 			
 			activity_page = 2;
 		}catch(Exception e){
@@ -463,7 +463,7 @@ public class Career_Objective extends MasterActivity{
 	/**
 	 * Treats value as dp and returns pixels. For example, 10 at a density of 2.0 gives 20.
 	 */
-	public float PX_to_DP(final int value)
+	public float DP_to_PX(final int value)
 	{
 		final    Resources r = getResources();
 		final     float dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, r.getDisplayMetrics());

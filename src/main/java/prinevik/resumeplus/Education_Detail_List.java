@@ -131,7 +131,7 @@ public class Education_Detail_List extends MasterActivity
 			if (purchase_flag == true)
 			{
 				// Purchased: collapse the ad container
-                float newDPs = PX_to_DP(0);
+                float newDPs = DP_to_PX(0);
                 int newDPs1 = (int) newDPs;
                 // 0 dp converts to 0 px, so the ad container's height becomes zero.
                 rl_add.getLayoutParams().height = newDPs1;
@@ -151,7 +151,7 @@ public class Education_Detail_List extends MasterActivity
 	 * This converts a dp value to pixels at the screen density. For example, 10 at density 2.0
 	 * returns 20.0.
 	 */
-	public float PX_to_DP(int px)
+	public float DP_to_PX(int px)
 	{
 		Resources r = getResources();
 		float px1 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px,

@@ -158,7 +158,7 @@ public class Education_Information extends MasterActivity {
 			if (purchase_flag) {
 				// When the purchase flag is set, the ad container is collapsed to zero height
 				// rather than removed.
-				rl_add.getLayoutParams().height = (int) PX_to_DP(0);
+				rl_add.getLayoutParams().height = (int) DP_to_PX(0);
 			}
 			MasterActivity.activity_page=5;
 		} catch (Exception e) {
@@ -171,7 +171,7 @@ public class Education_Information extends MasterActivity {
 	 * Converts a value in dp to pixels for the current display density. For example, at density
 	 * 2.0 the value 16 returns 32.0, and 0 always returns 0.
 	 */
-	public float PX_to_DP(int value) {
+	public float DP_to_PX(int value) {
 		Resources r = getResources();
 		float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
 				value, r.getDisplayMetrics());

@@ -124,10 +124,10 @@ public class Experience_Detail_List extends MasterActivity {
 
 			Log.d("resume_purchase++", "@@" + purchase_flag);
 
-			// When purchase_flag is set, rl_add collapses to height 0. PX_to_DP(0) is 0 at any
+			// When purchase_flag is set, rl_add collapses to height 0. DP_to_PX(0) is 0 at any
 			// density.
 			if (purchase_flag == true) {
-				rl_add.getLayoutParams().height=(int) PX_to_DP(0);
+				rl_add.getLayoutParams().height=(int) DP_to_PX(0);
 			}
 			activity_page=7;
 
@@ -141,7 +141,7 @@ public class Experience_Detail_List extends MasterActivity {
 	 * The argument is treated as dp and the result is in pixels. For example, 10 at a density of
 	 * 2.0 gives 20.0.
 	 */
-	public float PX_to_DP(int px){
+	public float DP_to_PX(int px){
         // Convert the dps to pixels, based on density scale
          float dp = (float) TypedValue.applyDimension(
                                           TypedValue.COMPLEX_UNIT_DIP, px, getResources().getDisplayMetrics());

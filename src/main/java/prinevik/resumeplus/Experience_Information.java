@@ -155,7 +155,7 @@ public class Experience_Information extends MasterActivity {
 			// Purchased users get the ad area collapsed to height 0.
 			if (purchase_flag) {
 				// collapse the ad area
-				rl_add.getLayoutParams().height = (int) PX_to_DP(0);
+				rl_add.getLayoutParams().height = (int) DP_to_PX(0);
 			}
 			// Marks this screen as page 7 for MasterActivity.
 			MasterActivity.activity_page = 7;
@@ -170,7 +170,7 @@ public class Experience_Information extends MasterActivity {
 	 * Converts a dp value to pixels for the current display. For example, 10 on a density 2.0
 	 * screen returns 20.0.
 	 */
-	public float PX_to_DP(int size) {
+	public float DP_to_PX(int size) {
 		Resources r = getResources();
 		float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
 				size, r.getDisplayMetrics());

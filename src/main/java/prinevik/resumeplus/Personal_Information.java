@@ -143,7 +143,7 @@ public class Personal_Information extends MasterActivity{
 				if(purchase_flag){
 
 					// Once purchased, rl_add collapses to zero height.
-					rl_add.getLayoutParams().height = (int) PX_to_DP(0);
+					rl_add.getLayoutParams().height = (int) DP_to_PX(0);
 
 				}
 				MasterActivity.activity_page = 4;
@@ -157,7 +157,7 @@ public class Personal_Information extends MasterActivity{
 		 * Treats the argument as dp and returns pixels for this display. At density 2.0, an
 		 * argument of 10 gives 20.0.
 		 */
-		public float PX_to_DP(int px){
+		public float DP_to_PX(int px){
 	        Resources r = getResources();
 	        float dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px, r.getDisplayMetrics());
 	        Log.d("converted dp", dp + "");

@@ -121,7 +121,7 @@ public class Skills extends MasterActivity{
 			Log.d("resume_purchase++", "@@" + purchase_flag);
 			// Purchasers get the ad container rl_add collapsed to zero height.
 			if (purchase_flag) {
-				rl_add.getLayoutParams().height = (int) PX_to_DP(0);
+				rl_add.getLayoutParams().height = (int) DP_to_PX(0);
 			}
 			// Tells MasterActivity that this screen is page 3.
 			MasterActivity.activity_page = 3;
@@ -131,11 +131,11 @@ public class Skills extends MasterActivity{
 		
 		super.onResume();
 	}
-	public float PX_to_DP(int value){
+	public float DP_to_PX(int value){
 
 		Resources r = getResources();
 		float px = value;
-		// Despite the name, this converts dp to pixels: COMPLEX_UNIT_DIP scales by screen density,
+		// Converts dp to pixels: COMPLEX_UNIT_DIP scales by screen density,
 		// so 10 at density 2.0 gives 20.0. With 0 the result is always 0.
 		float dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,px, r.getDisplayMetrics());
 		Log.d("converted dp",dp+"");

@@ -118,10 +118,10 @@ public class Skills_Detail_list extends MasterActivity{
         	mySharedPreferences = getSharedPreferences("Setting_data",MODE_PRIVATE);
         	purchase_flag=mySharedPreferences.getBoolean("purchase_flag", false); 
         	Log.d("resume_purchase++","@@"+purchase_flag);
-        	// In purchased mode the container rl_add gets zero height. PX_to_DP(0) is 0 at any
+        	// In purchased mode the container rl_add gets zero height. DP_to_PX(0) is 0 at any
         	// density.
         	if(purchase_flag){
-        		rl_add.getLayoutParams().height=(int) PX_to_DP(0);
+        		rl_add.getLayoutParams().height=(int) DP_to_PX(0);
         		}
         	MasterActivity.activity_page = 3;
 		} catch (Exception e) {
@@ -135,7 +135,7 @@ public class Skills_Detail_list extends MasterActivity{
 	 * Treats the argument as dp and returns pixels for the display density. For example, 10 at
 	 * density 2.0 returns 20.0.
 	 */
-	public float PX_to_DP(int height){
+	public float DP_to_PX(int height){
 		float ratio;
 		
 		Resources r = getResources();
