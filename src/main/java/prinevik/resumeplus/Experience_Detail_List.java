@@ -204,9 +204,8 @@ public class Experience_Detail_List extends MasterActivity {
 			@Override
 			public boolean onItemLongClick(AdapterView<?> arg0, View arg1,int position, long arg3) {
 				// The field index holds the chosen row so the Edit and Delete buttons act on it.
-				// showDialog(1) is the EDITDIALOG case.
 				index = position;
-				showDialog(1);
+				showDialog(EDITDIALOG);
 				return true;
 			}
 		});
