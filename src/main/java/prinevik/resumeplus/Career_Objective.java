@@ -171,7 +171,7 @@ public class Career_Objective extends MasterActivity{
 		{
 			// Relaxing the thread policy lets the LinkedIn network calls in linkedInLogin run on
 			// the calling thread without StrictMode rejecting them.
-			if (Build.VERSION.SDK_INT > 9) 
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) 
 		     {
 		                StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 		                StrictMode.setThreadPolicy(policy);
