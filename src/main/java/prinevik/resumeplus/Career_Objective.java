@@ -198,7 +198,7 @@ public class Career_Objective extends MasterActivity{
 			inflater = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			// The career layout must be added to rl_container before initialization(), because
 			// findViewById only finds views already attached to the content.
-			view = (View)inflater.inflate(R.layout.career_objective, null);
+			view = inflater.inflate(R.layout.career_objective, null);
 			lnrparent.addView(view);
 			
 			initialization();

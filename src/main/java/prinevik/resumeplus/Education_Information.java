@@ -1261,7 +1261,7 @@ public class Education_Information extends MasterActivity {
 		float per = 0, per1 = 0;
 		// Turns a filled-field count out of 10 into a whole percentage. For example, 3 gives 30
 		// and 10 gives 100.
-		per1 = ((float) count / (float) 10);
+		per1 = ((float) count / 10);
 		per = per1 * 100;
 
 		Log.d("percentage", "** " + per);

@@ -143,7 +143,7 @@ public class Experience_Detail_List extends MasterActivity {
 	 */
 	public float DP_to_PX(int px){
         // Convert the dps to pixels, based on density scale
-         float dp = (float) TypedValue.applyDimension(
+         float dp = TypedValue.applyDimension(
                                           TypedValue.COMPLEX_UNIT_DIP, px, getResources().getDisplayMetrics());
          Log.d("converted dp",dp+"");
 
