@@ -131,10 +131,8 @@ public class Education_Detail_List extends MasterActivity
 			if (purchase_flag == true)
 			{
 				// Purchased: collapse the ad container
-                float newDPs = DP_to_PX(0);
-                int newDPs1 = (int) newDPs;
                 // 0 dp converts to 0 px, so the ad container's height becomes zero.
-                rl_add.getLayoutParams().height = newDPs1;
+                rl_add.getLayoutParams().height = (int) DP_to_PX(0);
 
 			}
 			MasterActivity.activity_page = 5;

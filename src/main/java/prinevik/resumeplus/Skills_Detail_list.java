@@ -136,15 +136,12 @@ public class Skills_Detail_list extends MasterActivity{
 	 * density 2.0 returns 20.0.
 	 */
 	public float DP_to_PX(int height){
-		float ratio;
-		
 		Resources r = getResources();
 		float px = height;
 		float dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px, r.getDisplayMetrics());
-		ratio = dp;
 		
 		Log.d("converted dp",""+dp);
-		return ratio;
+		return dp;
 	}
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
