@@ -466,9 +466,9 @@ public class Career_Objective extends MasterActivity{
 	public float DP_to_PX(final int value)
 	{
 		final    Resources r = getResources();
-		final     float dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, r.getDisplayMetrics());
-		Log.d("converted dp", ""+dp);
-	    return dp;
+		final     float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, r.getDisplayMetrics());
+		Log.d("converted dp", ""+px);
+	    return px;
 	}
 	
 	/**

@@ -149,13 +149,13 @@ public class Education_Detail_List extends MasterActivity
 	 * This converts a dp value to pixels at the screen density. For example, 10 at density 2.0
 	 * returns 20.0.
 	 */
-	public float DP_to_PX(int px)
+	public float DP_to_PX(int dp)
 	{
 		Resources r = getResources();
-		float px1 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px,
+		float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
 				r.getDisplayMetrics());
-		Log.d("converted dp", px1 + "");
-		return px1;
+		Log.d("converted dp", px + "");
+		return px;
 	}
 
 	@Override

@@ -141,13 +141,13 @@ public class Experience_Detail_List extends MasterActivity {
 	 * The argument is treated as dp and the result is in pixels. For example, 10 at a density of
 	 * 2.0 gives 20.0.
 	 */
-	public float DP_to_PX(int px){
+	public float DP_to_PX(int dp){
         // Convert the dps to pixels, based on density scale
-         float dp = TypedValue.applyDimension(
-                                          TypedValue.COMPLEX_UNIT_DIP, px, getResources().getDisplayMetrics());
-         Log.d("converted dp",dp+"");
+         float px = TypedValue.applyDimension(
+                                          TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
+         Log.d("converted dp",px+"");
 
-        return dp;
+        return px;
 	
 	}
 	

@@ -157,11 +157,11 @@ public class Personal_Information extends MasterActivity{
 		 * Treats the argument as dp and returns pixels for this display. At density 2.0, an
 		 * argument of 10 gives 20.0.
 		 */
-		public float DP_to_PX(int px){
+		public float DP_to_PX(int dp){
 	        Resources r = getResources();
-	        float dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px, r.getDisplayMetrics());
-	        Log.d("converted dp", dp + "");
-	        return dp;
+	        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics());
+	        Log.d("converted dp", px + "");
+	        return px;
 		}
 	    @Override
 	    protected void onCreate(Bundle savedInstanceState) {

@@ -134,12 +134,12 @@ public class Skills extends MasterActivity{
 	public float DP_to_PX(int value){
 
 		Resources r = getResources();
-		float px = value;
+		float dp = value;
 		// Converts dp to pixels: COMPLEX_UNIT_DIP scales by screen density,
 		// so 10 at density 2.0 gives 20.0. With 0 the result is always 0.
-		float dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,px, r.getDisplayMetrics());
-		Log.d("converted dp",dp+"");
-		return dp;
+		float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,dp, r.getDisplayMetrics());
+		Log.d("converted dp",px+"");
+		return px;
 }
 	
 	@Override

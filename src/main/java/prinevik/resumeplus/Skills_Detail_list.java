@@ -137,11 +137,11 @@ public class Skills_Detail_list extends MasterActivity{
 	 */
 	public float DP_to_PX(int height){
 		Resources r = getResources();
-		float px = height;
-		float dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px, r.getDisplayMetrics());
+		float dp = height;
+		float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics());
 		
-		Log.d("converted dp",""+dp);
-		return dp;
+		Log.d("converted dp",""+px);
+		return px;
 	}
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
