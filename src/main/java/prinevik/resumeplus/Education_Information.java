@@ -60,7 +60,7 @@ public class Education_Information extends MasterActivity {
 	RelativeLayout rl_yearof_passing, rl, rl_sub, rl_add;
 	View view;
 	RadioGroup rg_result;
-	RadioButton rb_percentage, rb_cgpa, rb_other, rb_both;
+	RadioButton rb_percentage, rb_cgpa, rb_other, rb_checked;
 	Dialog dialog;
 	DatePicker dp;
 	RelativeLayout lnrparent;
@@ -448,10 +448,10 @@ public class Education_Information extends MasterActivity {
 					public void onCheckedChanged(RadioGroup group, int checkedId) {
 
 						// find the radiobutton by returned id
-						rb_both = (RadioButton) findViewById(checkedId);
+						rb_checked = (RadioButton) findViewById(checkedId);
 						// The branches below overwrite this value with the text of the matching
 						// label.
-						Database_Helper.edu_result = rb_both.getText()
+						Database_Helper.edu_result = rb_checked.getText()
 								.toString();
 
 						if (rb_percentage.isChecked()) {
@@ -842,9 +842,9 @@ public class Education_Information extends MasterActivity {
 				int radioButtonID = rg_result.getCheckedRadioButtonId();
 
 				// find the radiobutton by returned id
-				rb_both = (RadioButton) findViewById(radioButtonID);
+				rb_checked = (RadioButton) findViewById(radioButtonID);
 
-				Database_Helper.edu_result = rb_both.getText().toString();
+				Database_Helper.edu_result = rb_checked.getText().toString();
 			}
 
 			if (Database_Helper.edu_result.equals("Percentage")) {

@@ -69,7 +69,7 @@ public class Experience_Information extends MasterActivity {
 	String duration_start, duration_end;
 	private int start_month, end_month, start_year, end_year;
 	RadioGroup rg_salary;
-	RadioButton rb_both, rb_yearly, rb_hourly;
+	RadioButton rb_checked, rb_yearly, rb_hourly;
 	Toast toast;
 	boolean flag_experience_tips;
 	TextView txt_period;
@@ -685,8 +685,8 @@ public class Experience_Information extends MasterActivity {
 
 			@Override
 			public void onCheckedChanged(RadioGroup group, int checkedId) {
-				rb_both = (RadioButton) findViewById(checkedId);
-				Database_Helper.ex_salary_duration = rb_both.getText()
+				rb_checked = (RadioButton) findViewById(checkedId);
+				Database_Helper.ex_salary_duration = rb_checked.getText()
 						.toString();
 				et_experience_salary.setText("");
 
