@@ -37,10 +37,10 @@ public class Skills_Detail_list extends MasterActivity{
 	int index;
 	Button btn_skills_addmore;
 	Button btn_skills_next,btn_skills_previous;
-	TextView tv_achivement_header;
+	TextView tv_skills_header;
 	
 	ListView list;
-	List<Model> list_Achivement =new ArrayList<Model>();
+	List<Model> list_Skills =new ArrayList<Model>();
 	RelativeLayout rl_add;
 	private ListItemsAdapter adapter;
 	RelativeLayout rl;
@@ -175,7 +175,7 @@ public class Skills_Detail_list extends MasterActivity{
 		// rl_container first.
 		initialization();
 		
-		tv_achivement_header.setText("Skills details");
+		tv_skills_header.setText("Skills details");
 		btn_skills_next.setText("Personal info >>");
 		btn_skills_previous.setText("<< Career obj");
 				
@@ -264,7 +264,7 @@ public class Skills_Detail_list extends MasterActivity{
 		btn_skills_next=(Button)findViewById(R.id.btn_education_next);
 		btn_skills_previous=(Button)findViewById(R.id.btn_education_previous);
 		rl_add=(RelativeLayout)findViewById(R.id.relativeLayout3);
-		tv_achivement_header=(TextView)findViewById(R.id.tv_education_header);
+		tv_skills_header=(TextView)findViewById(R.id.tv_education_header);
  		
 	}
 	
@@ -396,21 +396,21 @@ public class Skills_Detail_list extends MasterActivity{
 			View view = getLayoutInflater().inflate(R.layout.common_list_list, null);
 			holder1 = new ViewHolder();
 			
-			holder1.tv_achivement_name = (TextView) view.findViewById(R.id.tv_education_header);
+			holder1.tv_skill_name = (TextView) view.findViewById(R.id.tv_education_header);
 			holder1.rl_project_bg = (RelativeLayout) view.findViewById(R.id.rl_education_list);
 			
 	        
 	        view.setTag(holder1);
 	        
 	        // ar_skills must have an entry for every position in ar_skills_id.
-	        holder1.tv_achivement_name.setText(Database_Helper.ar_skills.get(position));
+	        holder1.tv_skill_name.setText(Database_Helper.ar_skills.get(position));
 	        holder1.rl_project_bg.setBackgroundResource(R.drawable.textbox_project_title);
 	                	        
 	        return view;
 		}	
 	}
 	class ViewHolder{
-		TextView tv_achivement_name;
+		TextView tv_skill_name;
 		RelativeLayout rl_project_bg;		
 	}
 	
