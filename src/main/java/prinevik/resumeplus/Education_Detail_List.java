@@ -389,9 +389,9 @@ public class Education_Detail_List extends MasterActivity
 		return dialog1;
 	}
 
-	private static Model get(String txt_companyname)
+	private static Model get(String degree)
 	{
-		return new Model(txt_companyname);
+		return new Model(degree);
 	}
 
 	public List<Model> getModel()
