@@ -146,10 +146,10 @@ public class Career_Objective extends MasterActivity{
 			
 			purchase_flag = mySharedPreferences.getBoolean("purchase_flag", false);
 			Log.d("resume_purchase++", "@@"+purchase_flag);
-			// After a purchase, rl_add is collapsed to zero height. PX_to_DP(0) is 0 at any
+			// After a purchase, rl_add is collapsed to zero height. DP_to_PX(0) is 0 at any
 			// density.
 			if(purchase_flag)
-				rl_add.getLayoutParams().height = (int)PX_to_DP(0);
+				rl_add.getLayoutParams().height = (int)DP_to_PX(0);
 			
 			activity_page = 2;
 		}catch(Exception e){
@@ -171,7 +171,7 @@ public class Career_Objective extends MasterActivity{
 		{
 			// Relaxing the thread policy lets the LinkedIn network calls in linkedInLogin run on
 			// the calling thread without StrictMode rejecting them.
-			if (Build.VERSION.SDK_INT > 9) 
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) 
 		     {
 		                StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 		                StrictMode.setThreadPolicy(policy);
@@ -198,7 +198,7 @@ public class Career_Objective extends MasterActivity{
 			inflater = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			// The career layout must be added to rl_container before initialization(), because
 			// findViewById only finds views already attached to the content.
-			view = (View)inflater.inflate(R.layout.career_objective, null);
+			view = inflater.inflate(R.layout.career_objective, null);
 			lnrparent.addView(view);
 			
 			initialization();
@@ -463,12 +463,12 @@ public class Career_Objective extends MasterActivity{
 	/**
 	 * Treats value as dp and returns pixels. For example, 10 at a density of 2.0 gives 20.
 	 */
-	public float PX_to_DP(final int value)
+	public float DP_to_PX(final int value)
 	{
 		final    Resources r = getResources();
-		final     float dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, r.getDisplayMetrics());
-		Log.d("converted dp", ""+dp);
-	    return dp;
+		final     float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, r.getDisplayMetrics());
+		Log.d("converted dp", ""+px);
+	    return px;
 	}
 	
 	/**

@@ -131,10 +131,8 @@ public class Education_Detail_List extends MasterActivity
 			if (purchase_flag == true)
 			{
 				// Purchased: collapse the ad container
-                float newDPs = PX_to_DP(0);
-                int newDPs1 = (int) newDPs;
                 // 0 dp converts to 0 px, so the ad container's height becomes zero.
-                rl_add.getLayoutParams().height = newDPs1;
+                rl_add.getLayoutParams().height = (int) DP_to_PX(0);
 
 			}
 			MasterActivity.activity_page = 5;
@@ -151,13 +149,13 @@ public class Education_Detail_List extends MasterActivity
 	 * This converts a dp value to pixels at the screen density. For example, 10 at density 2.0
 	 * returns 20.0.
 	 */
-	public float PX_to_DP(int px)
+	public float DP_to_PX(int dp)
 	{
 		Resources r = getResources();
-		float px1 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px,
+		float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
 				r.getDisplayMetrics());
-		Log.d("converted dp", px1 + "");
-		return px1;
+		Log.d("converted dp", px + "");
+		return px;
 	}
 
 	@Override
@@ -391,9 +389,9 @@ public class Education_Detail_List extends MasterActivity
 		return dialog1;
 	}
 
-	private static Model get(String txt_companyname)
+	private static Model get(String degree)
 	{
-		return new Model(txt_companyname);
+		return new Model(degree);
 	}
 
 	public List<Model> getModel()

@@ -60,7 +60,7 @@ public class Education_Information extends MasterActivity {
 	RelativeLayout rl_yearof_passing, rl, rl_sub, rl_add;
 	View view;
 	RadioGroup rg_result;
-	RadioButton rb_percentage, rb_cgpa, rb_other, rb_both;
+	RadioButton rb_percentage, rb_cgpa, rb_other, rb_checked;
 	Dialog dialog;
 	DatePicker dp;
 	RelativeLayout lnrparent;
@@ -158,7 +158,7 @@ public class Education_Information extends MasterActivity {
 			if (purchase_flag) {
 				// When the purchase flag is set, the ad container is collapsed to zero height
 				// rather than removed.
-				rl_add.getLayoutParams().height = (int) PX_to_DP(0);
+				rl_add.getLayoutParams().height = (int) DP_to_PX(0);
 			}
 			MasterActivity.activity_page=5;
 		} catch (Exception e) {
@@ -171,7 +171,7 @@ public class Education_Information extends MasterActivity {
 	 * Converts a value in dp to pixels for the current display density. For example, at density
 	 * 2.0 the value 16 returns 32.0, and 0 always returns 0.
 	 */
-	public float PX_to_DP(int value) {
+	public float DP_to_PX(int value) {
 		Resources r = getResources();
 		float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
 				value, r.getDisplayMetrics());
@@ -448,10 +448,10 @@ public class Education_Information extends MasterActivity {
 					public void onCheckedChanged(RadioGroup group, int checkedId) {
 
 						// find the radiobutton by returned id
-						rb_both = (RadioButton) findViewById(checkedId);
+						rb_checked = (RadioButton) findViewById(checkedId);
 						// The branches below overwrite this value with the text of the matching
 						// label.
-						Database_Helper.edu_result = rb_both.getText()
+						Database_Helper.edu_result = rb_checked.getText()
 								.toString();
 
 						if (rb_percentage.isChecked()) {
@@ -842,9 +842,9 @@ public class Education_Information extends MasterActivity {
 				int radioButtonID = rg_result.getCheckedRadioButtonId();
 
 				// find the radiobutton by returned id
-				rb_both = (RadioButton) findViewById(radioButtonID);
+				rb_checked = (RadioButton) findViewById(radioButtonID);
 
-				Database_Helper.edu_result = rb_both.getText().toString();
+				Database_Helper.edu_result = rb_checked.getText().toString();
 			}
 
 			if (Database_Helper.edu_result.equals("Percentage")) {
@@ -1261,7 +1261,7 @@ public class Education_Information extends MasterActivity {
 		float per = 0, per1 = 0;
 		// Turns a filled-field count out of 10 into a whole percentage. For example, 3 gives 30
 		// and 10 gives 100.
-		per1 = ((float) count / (float) 10);
+		per1 = ((float) count / 10);
 		per = per1 * 100;
 
 		Log.d("percentage", "** " + per);

@@ -124,10 +124,10 @@ public class Experience_Detail_List extends MasterActivity {
 
 			Log.d("resume_purchase++", "@@" + purchase_flag);
 
-			// When purchase_flag is set, rl_add collapses to height 0. PX_to_DP(0) is 0 at any
+			// When purchase_flag is set, rl_add collapses to height 0. DP_to_PX(0) is 0 at any
 			// density.
 			if (purchase_flag == true) {
-				rl_add.getLayoutParams().height=(int) PX_to_DP(0);
+				rl_add.getLayoutParams().height=(int) DP_to_PX(0);
 			}
 			activity_page=7;
 
@@ -141,13 +141,13 @@ public class Experience_Detail_List extends MasterActivity {
 	 * The argument is treated as dp and the result is in pixels. For example, 10 at a density of
 	 * 2.0 gives 20.0.
 	 */
-	public float PX_to_DP(int px){
+	public float DP_to_PX(int dp){
         // Convert the dps to pixels, based on density scale
-         float dp = (float) TypedValue.applyDimension(
-                                          TypedValue.COMPLEX_UNIT_DIP, px, getResources().getDisplayMetrics());
-         Log.d("converted dp",dp+"");
+         float px = TypedValue.applyDimension(
+                                          TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
+         Log.d("converted dp",px+"");
 
-        return dp;
+        return px;
 	
 	}
 	
@@ -204,9 +204,8 @@ public class Experience_Detail_List extends MasterActivity {
 			@Override
 			public boolean onItemLongClick(AdapterView<?> arg0, View arg1,int position, long arg3) {
 				// The field index holds the chosen row so the Edit and Delete buttons act on it.
-				// showDialog(1) is the EDITDIALOG case.
 				index = position;
-				showDialog(1);
+				showDialog(EDITDIALOG);
 				return true;
 			}
 		});

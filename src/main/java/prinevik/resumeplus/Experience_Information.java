@@ -69,7 +69,7 @@ public class Experience_Information extends MasterActivity {
 	String duration_start, duration_end;
 	private int start_month, end_month, start_year, end_year;
 	RadioGroup rg_salary;
-	RadioButton rb_both, rb_yearly, rb_hourly;
+	RadioButton rb_checked, rb_yearly, rb_hourly;
 	Toast toast;
 	boolean flag_experience_tips;
 	TextView txt_period;
@@ -155,7 +155,7 @@ public class Experience_Information extends MasterActivity {
 			// Purchased users get the ad area collapsed to height 0.
 			if (purchase_flag) {
 				// collapse the ad area
-				rl_add.getLayoutParams().height = (int) PX_to_DP(0);
+				rl_add.getLayoutParams().height = (int) DP_to_PX(0);
 			}
 			// Marks this screen as page 7 for MasterActivity.
 			MasterActivity.activity_page = 7;
@@ -170,7 +170,7 @@ public class Experience_Information extends MasterActivity {
 	 * Converts a dp value to pixels for the current display. For example, 10 on a density 2.0
 	 * screen returns 20.0.
 	 */
-	public float PX_to_DP(int size) {
+	public float DP_to_PX(int size) {
 		Resources r = getResources();
 		float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
 				size, r.getDisplayMetrics());
@@ -685,8 +685,8 @@ public class Experience_Information extends MasterActivity {
 
 			@Override
 			public void onCheckedChanged(RadioGroup group, int checkedId) {
-				rb_both = (RadioButton) findViewById(checkedId);
-				Database_Helper.ex_salary_duration = rb_both.getText()
+				rb_checked = (RadioButton) findViewById(checkedId);
+				Database_Helper.ex_salary_duration = rb_checked.getText()
 						.toString();
 				et_experience_salary.setText("");
 

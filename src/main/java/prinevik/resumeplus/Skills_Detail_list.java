@@ -37,10 +37,10 @@ public class Skills_Detail_list extends MasterActivity{
 	int index;
 	Button btn_skills_addmore;
 	Button btn_skills_next,btn_skills_previous;
-	TextView tv_achivement_header;
+	TextView tv_skills_header;
 	
 	ListView list;
-	List<Model> list_Achivement =new ArrayList<Model>();
+	List<Model> list_Skills =new ArrayList<Model>();
 	RelativeLayout rl_add;
 	private ListItemsAdapter adapter;
 	RelativeLayout rl;
@@ -118,10 +118,10 @@ public class Skills_Detail_list extends MasterActivity{
         	mySharedPreferences = getSharedPreferences("Setting_data",MODE_PRIVATE);
         	purchase_flag=mySharedPreferences.getBoolean("purchase_flag", false); 
         	Log.d("resume_purchase++","@@"+purchase_flag);
-        	// In purchased mode the container rl_add gets zero height. PX_to_DP(0) is 0 at any
+        	// In purchased mode the container rl_add gets zero height. DP_to_PX(0) is 0 at any
         	// density.
         	if(purchase_flag){
-        		rl_add.getLayoutParams().height=(int) PX_to_DP(0);
+        		rl_add.getLayoutParams().height=(int) DP_to_PX(0);
         		}
         	MasterActivity.activity_page = 3;
 		} catch (Exception e) {
@@ -135,16 +135,13 @@ public class Skills_Detail_list extends MasterActivity{
 	 * Treats the argument as dp and returns pixels for the display density. For example, 10 at
 	 * density 2.0 returns 20.0.
 	 */
-	public float PX_to_DP(int height){
-		float ratio;
-		
+	public float DP_to_PX(int height){
 		Resources r = getResources();
-		float px = height;
-		float dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px, r.getDisplayMetrics());
-		ratio = dp;
+		float dp = height;
+		float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics());
 		
-		Log.d("converted dp",""+dp);
-		return ratio;
+		Log.d("converted dp",""+px);
+		return px;
 	}
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -178,7 +175,7 @@ public class Skills_Detail_list extends MasterActivity{
 		// rl_container first.
 		initialization();
 		
-		tv_achivement_header.setText("Skills details");
+		tv_skills_header.setText("Skills details");
 		btn_skills_next.setText("Personal info >>");
 		btn_skills_previous.setText("<< Career obj");
 				
@@ -267,7 +264,7 @@ public class Skills_Detail_list extends MasterActivity{
 		btn_skills_next=(Button)findViewById(R.id.btn_education_next);
 		btn_skills_previous=(Button)findViewById(R.id.btn_education_previous);
 		rl_add=(RelativeLayout)findViewById(R.id.relativeLayout3);
-		tv_achivement_header=(TextView)findViewById(R.id.tv_education_header);
+		tv_skills_header=(TextView)findViewById(R.id.tv_education_header);
  		
 	}
 	
@@ -399,21 +396,21 @@ public class Skills_Detail_list extends MasterActivity{
 			View view = getLayoutInflater().inflate(R.layout.common_list_list, null);
 			holder1 = new ViewHolder();
 			
-			holder1.tv_achivement_name = (TextView) view.findViewById(R.id.tv_education_header);
+			holder1.tv_skill_name = (TextView) view.findViewById(R.id.tv_education_header);
 			holder1.rl_project_bg = (RelativeLayout) view.findViewById(R.id.rl_education_list);
 			
 	        
 	        view.setTag(holder1);
 	        
 	        // ar_skills must have an entry for every position in ar_skills_id.
-	        holder1.tv_achivement_name.setText(Database_Helper.ar_skills.get(position));
+	        holder1.tv_skill_name.setText(Database_Helper.ar_skills.get(position));
 	        holder1.rl_project_bg.setBackgroundResource(R.drawable.textbox_project_title);
 	                	        
 	        return view;
 		}	
 	}
 	class ViewHolder{
-		TextView tv_achivement_name;
+		TextView tv_skill_name;
 		RelativeLayout rl_project_bg;		
 	}
 	
