@@ -333,13 +333,13 @@ public class Experience_Detail_List extends MasterActivity {
 			View view = getLayoutInflater().inflate(
 					R.layout.common_list_list, null);
 			holder1 = new ViewHolder();
-			holder1.tv_education_degree = (TextView) view
+			holder1.tv_company_name = (TextView) view
 					.findViewById(R.id.tv_education_header);
 			holder1.rl_project_bg = (RelativeLayout) view
 					.findViewById(R.id.rl_education_list);
 
 			view.setTag(holder1);
-			holder1.tv_education_degree
+			holder1.tv_company_name
 					.setText(Database_Helper.ar_experince_copmny.get(position));
 			holder1.rl_project_bg
 					.setBackgroundResource(R.drawable.textbox_project_title);
@@ -349,7 +349,7 @@ public class Experience_Detail_List extends MasterActivity {
 	}
 
 	class ViewHolder {
-		TextView tv_education_degree;
+		TextView tv_company_name;
 		RelativeLayout rl_project_bg;
 
 	}
