@@ -124,7 +124,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	if (purchase_flag)
 	{
 		// Zero dp is zero pixels, so the ad container collapses.
-		rl_add.getLayoutParams().height=(int) PX_to_DP(0);
+		rl_add.getLayoutParams().height=(int) DP_to_PX(0);
 	}
 	db=new Database_Helper(this);
 	db.openDataBase();
@@ -170,7 +170,7 @@ protected void onCreate(Bundle savedInstanceState) {
 /**
  * Converts dp to pixels for the screen density, e.g. 10 dp at density 2.0 gives 20.0.
  */
-public float PX_to_DP(int dp)
+public float DP_to_PX(int dp)
 {
     Resources r = this.getResources();
     float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics());

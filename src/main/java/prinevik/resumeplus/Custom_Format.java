@@ -300,12 +300,12 @@ public class Custom_Format extends ListActivity implements View.OnClickListener 
 	 * Treats value as dp and returns the pixel count for this display's density; for example, 10
 	 * at density 2.0 gives 20.0.
 	 */
-	public float PX_to_DP(int value) {
+	public float DP_to_PX(int value) {
 		Resources r = getResources();
-		float dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+		float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
 				value, r.getDisplayMetrics());
-		Log.d("converted dp", "" + dp);
-		return dp;
+		Log.d("converted dp", "" + px);
+		return px;
 	}
 
 	public void Intilization() {

@@ -78,7 +78,7 @@ public class Menu_settings extends PurchaseActivity implements View.OnClickListe
 				LayoutParams localLayoutParams = rl_add.getLayoutParams();
 				// Zero converts to zero at any density, so this collapses the ad container to no
 				// height once the pro version is owned.
-				int i = (int) PX_to_DP(0);
+				int i = (int) DP_to_PX(0);
 				localLayoutParams.height = i;
 
 				btn_InApp_Purchesh.setVisibility(View.GONE);
@@ -176,9 +176,9 @@ public class Menu_settings extends PurchaseActivity implements View.OnClickListe
 
 	}
 
-	public float PX_to_DP(int PX) {
+	public float DP_to_PX(int dp) {
 		Resources localResources = getResources();
-		float f2 = PX;
+		float f2 = dp;
 		int j = 1;
 		DisplayMetrics localDisplayMetrics = localResources
 				.getDisplayMetrics();

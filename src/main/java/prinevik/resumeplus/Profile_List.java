@@ -206,8 +206,8 @@ public class Profile_List extends PurchaseActivity implements OnClickListener
 
 			if (purchase_flag)
 			{
-				// PX_to_DP(0) gives 0, which collapses the ad container for purchased users.
-				rl_add.getLayoutParams().height = (int) PX_to_DP(0);
+				// DP_to_PX(0) gives 0, which collapses the ad container for purchased users.
+				rl_add.getLayoutParams().height = (int) DP_to_PX(0);
 			}
 			else
 			{
@@ -328,12 +328,12 @@ public class Profile_List extends PurchaseActivity implements OnClickListener
 	 * Treats i as density-independent units and returns the pixel size for this display. For
 	 * example, 10 at density 2.0 returns 20.0.
 	 */
-	public float PX_to_DP(int i)
+	public float DP_to_PX(int i)
 	{
 		Resources r = getResources();
-		float dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, i,r.getDisplayMetrics());
-		Log.d("converted dp", "" + dp);
-		return dp;
+		float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, i,r.getDisplayMetrics());
+		Log.d("converted dp", "" + px);
+		return px;
 	}
 
 	public void initialization()

@@ -147,12 +147,12 @@ public class Select_Date_Font extends Activity {
     /**
      * Converts a dp value to pixels for this display's density: 10 at density 2.0 gives 20.0.
      */
-    public float PX_to_DP(final int value) {
+    public float DP_to_PX(final int value) {
         final android.content.res.Resources r = getResources();
-        final float dp = TypedValue.applyDimension(
+        final float px = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, value, r.getDisplayMetrics());
-        Log.d("converted dp", new StringBuilder().append(dp).toString());
-        return dp;
+        Log.d("converted dp", new StringBuilder().append(px).toString());
+        return px;
     }
 
     public void Refreshlistview() {
