@@ -178,13 +178,10 @@ public class Menu_settings extends PurchaseActivity implements View.OnClickListe
 
 	public float DP_to_PX(int dp) {
 		Resources localResources = getResources();
-		float f2 = dp;
-		int j = 1;
 		DisplayMetrics localDisplayMetrics = localResources
 				.getDisplayMetrics();
-		// Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this converts dp to pixels. For example, 10 at
-		// density 2.0 returns 20.0.
-		float f1 = TypedValue.applyDimension(j, f2, localDisplayMetrics);
+		// This converts dp to pixels. For example, 10 at density 2.0 returns 20.0.
+		float f1 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, localDisplayMetrics);
 		Log.d("converted dp", (new StringBuilder(String.valueOf(f1))).toString());
 		return f1;
 	}
@@ -297,9 +294,9 @@ public class Menu_settings extends PurchaseActivity implements View.OnClickListe
 
 	protected void onActivityResult(int requestCode, int resultCode,
 			Intent intent) {
-		// Only RESULT_OK (-1) is handled. A cancelled picker leaves the stored font and date
+		// Only RESULT_OK is handled. A cancelled picker leaves the stored font and date
 		// format unchanged.
-		if (resultCode == -1) {
+		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
 
 			case SELECT_FONT:
