@@ -78,8 +78,7 @@ public class Menu_settings extends PurchaseActivity implements View.OnClickListe
 				LayoutParams localLayoutParams = rl_add.getLayoutParams();
 				// Zero converts to zero at any density, so this collapses the ad container to no
 				// height once the pro version is owned.
-				int i = (int) DP_to_PX(0);
-				localLayoutParams.height = i;
+				localLayoutParams.height = (int) DP_to_PX(0);
 
 				btn_InApp_Purchesh.setVisibility(View.GONE);
 
@@ -181,9 +180,9 @@ public class Menu_settings extends PurchaseActivity implements View.OnClickListe
 		DisplayMetrics localDisplayMetrics = localResources
 				.getDisplayMetrics();
 		// This converts dp to pixels. For example, 10 at density 2.0 returns 20.0.
-		float f1 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, localDisplayMetrics);
-		Log.d("converted dp", (new StringBuilder(String.valueOf(f1))).toString());
-		return f1;
+		float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, localDisplayMetrics);
+		Log.d("converted dp", String.valueOf(px));
+		return px;
 	}
 
 	public void Intilization() {

@@ -151,7 +151,7 @@ public class Select_Date_Font extends Activity {
         final android.content.res.Resources r = getResources();
         final float px = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, value, r.getDisplayMetrics());
-        Log.d("converted dp", new StringBuilder().append(px).toString());
+        Log.d("converted dp", String.valueOf(px));
         return px;
     }
 
