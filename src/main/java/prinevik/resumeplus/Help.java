@@ -55,7 +55,7 @@ public class Help extends Activity implements View.OnTouchListener {
 			quetrack--;
 			QuetrackCount--;
 		}
-		NextQuestion();
+		Show_image();
 	}
 	
 	protected void Next_imageFuntion() {
@@ -69,10 +69,10 @@ public class Help extends Activity implements View.OnTouchListener {
 			quetrack++;
 			QuetrackCount++;
 		}
-		NextQuestion();
+		Show_image();
 	}
 
-	private void NextQuestion() {
+	private void Show_image() {
 		img_slices.setImageResource(images[quetrack]);
 		Log.d("babaji", "babaji");
 	}
