@@ -1079,15 +1079,15 @@ public class Profile_List extends PurchaseActivity implements OnClickListener
 
 	public void Alert_Resume_List()
 	{
-		final CharSequence[] PhoneModels = Database_Helper.ar_Resume_name.toArray(new String[Database_Helper.ar_Resume_name.size()]);
+		final CharSequence[] resume_names = Database_Helper.ar_Resume_name.toArray(new String[Database_Helper.ar_Resume_name.size()]);
 	    final AlertDialog.Builder alt_bld = new AlertDialog.Builder(this);
 	    alt_bld.setTitle("Select Resume");
 	    // -1 means no item is selected initially. Tapping an item stores its index in copy_item
 	    // and opens the copy-name dialog for it.
-	    alt_bld.setSingleChoiceItems(PhoneModels, -1, new DialogInterface.OnClickListener() {
+	    alt_bld.setSingleChoiceItems(resume_names, -1, new DialogInterface.OnClickListener() {
 	        public void onClick(DialogInterface dialog, int item) 
 	        {
-	        	st_resume_name = "Copy of "+String.valueOf(PhoneModels[item]);
+	        	st_resume_name = "Copy of "+String.valueOf(resume_names[item]);
 	            dialog.dismiss();
 	            copy_item = item;
 	            db.Get_Resume_Data();
