@@ -602,40 +602,40 @@ public class Custom_Format extends ListActivity implements View.OnClickListener 
 			// a fresh row every time, so listeners of recycled checkboxes never fire
 			View row = inflater.inflate(R.layout.list_schedule, null);
 
-			TextView tv_app_name = (TextView) row.findViewById(R.id.tv_title);
+			TextView tv_section = (TextView) row.findViewById(R.id.tv_title);
 
-			final CheckBox cb_app = (CheckBox) row
+			final CheckBox cb_section = (CheckBox) row
 					.findViewById(R.id.cb_detail_name);
 
 			if (Check_box.get(position))
 			{
-				cb_app.setChecked(true);
+				cb_section.setChecked(true);
 				Check_box.set(position, true);
 			} else {
-				cb_app.setChecked(false);
+				cb_section.setChecked(false);
 				Check_box.set(position, false);
 			}
 
 			Log.d("Checkbox", "@@" + Check_box.toString());
 			// The stored flag flips on every change. Calling setChecked with the state the box
 			// already has does not raise another change event, so this cannot loop.
-			cb_app.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+			cb_section.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
 				public void onCheckedChanged(CompoundButton buttonView,
 						boolean isChecked) {
 					if (Check_box.get(position)) {
-						cb_app.setChecked(false);
+						cb_section.setChecked(false);
 						Check_box.set(position, false);
 
 					} else {
-						cb_app.setChecked(true);
+						cb_section.setChecked(true);
 						Check_box.set(position, true);
 					}
 
 				}
 			});
 
-			tv_app_name.setText(demo_Custome_formate.get(position));
+			tv_section.setText(demo_Custome_formate.get(position));
 			Log.d("List", "@@" + demo_Custome_formate.toString());
 			Log.d("Item", "@@" + check_Custome_formate.toString());
 
