@@ -617,7 +617,7 @@ public class Database_Helper extends SQLiteOpenHelper{
 	 * This returns the signature blob of the last matching row. It returns null when there is no
 	 * row or when the column is null.
 	 */
-	public byte[] retrieve_last_row_Id(int id) {
+	public byte[] retrieve_last_signature(int id) {
 		byte[] row_signature = null;
 		c = db.rawQuery("select * from " + Signature +" where resume_id =" +id, null);
 		if (c.moveToLast()) {
