@@ -78,8 +78,7 @@ public class Menu_settings extends PurchaseActivity implements View.OnClickListe
 				LayoutParams localLayoutParams = rl_add.getLayoutParams();
 				// Zero converts to zero at any density, so this collapses the ad container to no
 				// height once the pro version is owned.
-				int i = (int) PX_to_DP(0);
-				localLayoutParams.height = i;
+				localLayoutParams.height = (int) DP_to_PX(0);
 
 				btn_InApp_Purchesh.setVisibility(View.GONE);
 
@@ -176,17 +175,14 @@ public class Menu_settings extends PurchaseActivity implements View.OnClickListe
 
 	}
 
-	public float PX_to_DP(int PX) {
+	public float DP_to_PX(int dp) {
 		Resources localResources = getResources();
-		float f2 = PX;
-		int j = 1;
 		DisplayMetrics localDisplayMetrics = localResources
 				.getDisplayMetrics();
-		// Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this converts dp to pixels. For example, 10 at
-		// density 2.0 returns 20.0.
-		float f1 = TypedValue.applyDimension(j, f2, localDisplayMetrics);
-		Log.d("converted dp", (new StringBuilder(String.valueOf(f1))).toString());
-		return f1;
+		// This converts dp to pixels. For example, 10 at density 2.0 returns 20.0.
+		float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, localDisplayMetrics);
+		Log.d("converted dp", String.valueOf(px));
+		return px;
 	}
 
 	public void Intilization() {
@@ -297,9 +293,9 @@ public class Menu_settings extends PurchaseActivity implements View.OnClickListe
 
 	protected void onActivityResult(int requestCode, int resultCode,
 			Intent intent) {
-		// Only RESULT_OK (-1) is handled. A cancelled picker leaves the stored font and date
+		// Only RESULT_OK is handled. A cancelled picker leaves the stored font and date
 		// format unchanged.
-		if (resultCode == -1) {
+		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
 
 			case SELECT_FONT:

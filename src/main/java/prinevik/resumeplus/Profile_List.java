@@ -206,8 +206,8 @@ public class Profile_List extends PurchaseActivity implements OnClickListener
 
 			if (purchase_flag)
 			{
-				// PX_to_DP(0) gives 0, which collapses the ad container for purchased users.
-				rl_add.getLayoutParams().height = (int) PX_to_DP(0);
+				// DP_to_PX(0) gives 0, which collapses the ad container for purchased users.
+				rl_add.getLayoutParams().height = (int) DP_to_PX(0);
 			}
 			else
 			{
@@ -328,12 +328,12 @@ public class Profile_List extends PurchaseActivity implements OnClickListener
 	 * Treats i as density-independent units and returns the pixel size for this display. For
 	 * example, 10 at density 2.0 returns 20.0.
 	 */
-	public float PX_to_DP(int i)
+	public float DP_to_PX(int i)
 	{
 		Resources r = getResources();
-		float dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, i,r.getDisplayMetrics());
-		Log.d("converted dp", "" + dp);
-		return dp;
+		float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, i,r.getDisplayMetrics());
+		Log.d("converted dp", "" + px);
+		return px;
 	}
 
 	public void initialization()
@@ -1079,15 +1079,15 @@ public class Profile_List extends PurchaseActivity implements OnClickListener
 
 	public void Alert_Resume_List()
 	{
-		final CharSequence[] PhoneModels = Database_Helper.ar_Resume_name.toArray(new String[Database_Helper.ar_Resume_name.size()]);
+		final CharSequence[] resume_names = Database_Helper.ar_Resume_name.toArray(new String[Database_Helper.ar_Resume_name.size()]);
 	    final AlertDialog.Builder alt_bld = new AlertDialog.Builder(this);
 	    alt_bld.setTitle("Select Resume");
 	    // -1 means no item is selected initially. Tapping an item stores its index in copy_item
 	    // and opens the copy-name dialog for it.
-	    alt_bld.setSingleChoiceItems(PhoneModels, -1, new DialogInterface.OnClickListener() {
+	    alt_bld.setSingleChoiceItems(resume_names, -1, new DialogInterface.OnClickListener() {
 	        public void onClick(DialogInterface dialog, int item) 
 	        {
-	        	st_resume_name = "Copy of "+String.valueOf(PhoneModels[item]);
+	        	st_resume_name = "Copy of "+String.valueOf(resume_names[item]);
 	            dialog.dismiss();
 	            copy_item = item;
 	            db.Get_Resume_Data();
