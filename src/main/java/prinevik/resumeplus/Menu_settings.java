@@ -151,7 +151,7 @@ public class Menu_settings extends PurchaseActivity implements View.OnClickListe
 			e.printStackTrace();
 		}
 
-		mySharedPreferences = getSharedPreferences("Setting_data", 0);
+		mySharedPreferences = getSharedPreferences("Setting_data", MODE_PRIVATE);
 		// These defaults apply until the user picks a font or date format for the first time.
 		selected_font = mySharedPreferences.getString("selected_font", "Arial");
 		selected_date = mySharedPreferences.getString(

@@ -111,7 +111,7 @@ public class Reference_Detail_List extends MasterActivity{
 			}
 			pdf = new Open_PDF();
 			pdf.Select_Font(this);
-			mySharedPreferences = getSharedPreferences("Setting_data", Context.MODE_PRIVATE);
+			mySharedPreferences = getSharedPreferences("Setting_data", 0);
 			purchase_flag = mySharedPreferences.getBoolean("purchase_flag",
 					false);
 			Log.d("resume_purchase++", "@@" + purchase_flag);

@@ -104,8 +104,9 @@ public class Reference_Information extends MasterActivity {
 			}
 			pdf = new Open_PDF();
 			pdf.Select_Font(Reference_Information.this);
-			// Read on every resume so a purchase made while away takes effect.
-			mySharedPreferences = getSharedPreferences("Setting_data", Context.MODE_PRIVATE);
+			// Read on every resume so a purchase made while away takes effect; mode 0 is
+			// MODE_PRIVATE.
+			mySharedPreferences = getSharedPreferences("Setting_data", 0);
 			purchase_flag = mySharedPreferences.getBoolean("purchase_flag",
 					false);
 			Log.d("resume_purchase++", "@@" + purchase_flag);
