@@ -736,11 +736,6 @@ public class Open_PDF extends Activity {
 	}
 
 
-	/*
-	 * Activity that holds the PDF layout code; the static fonts are shared by every section heading
-	 * and body text it writes.
-	 */
-
     // Builds the two-column resume layout: the left cell holds objective, education and experience,
     // the right cell holds contact details and skills, in the order chosen in Resume_Formate.
     private void Table_divid_2Part(Document document) throws DocumentException {
@@ -3668,11 +3663,6 @@ public class Open_PDF extends Activity {
 	}
 
 
-	/*
-	 * The three fonts are static and shared by every instance. These methods read them at call time
-	 * and never assign them.
-	 */
-
 	// writes the experience entries as sentences under a borderless heading
 	public void ExperienceDetail_Formate_3(Document document) throws DocumentException {
 
@@ -4979,7 +4969,7 @@ public void ProjectDetail_Formate_2(Document document)
 
 	/*
 	 * These methods write resume sections into the Document they are given. They read the entries from
-	 * static lists on Database_Helper and draw with the static fonts below. They use no state of the
+	 * static lists on Database_Helper and draw with the static fonts. They use no state of the
 	 * Activity itself.
 	 */
 
@@ -6578,11 +6568,6 @@ public void Educational_formate_3(Document doc)
 
 }
 
-
-	/*
-	 * The layout methods read the static fonts catFont, font and smallBold but never assign them, so
-	 * they must be set before any of these methods run.
-	 */
 
 /**
  * Writes the education section as a bordered grid with five equal two-column fields and a header
