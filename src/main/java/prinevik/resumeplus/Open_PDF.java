@@ -164,8 +164,7 @@ public class Open_PDF extends Activity {
         }
         else
         {
-            // A duration of 1 equals Toast.LENGTH_LONG.
-            Toast.makeText(ctx, "SdCard is not available,please insert for sending pdf via email", 1).show();
+            Toast.makeText(ctx, "SdCard is not available,please insert for sending pdf via email", Toast.LENGTH_LONG).show();
         }
        
     }
