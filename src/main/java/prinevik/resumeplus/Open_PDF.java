@@ -1620,16 +1620,15 @@ public class Open_PDF extends Activity {
 			PdfPCell c11 = new PdfPCell(new Phrase());
 			c11.setHorizontalAlignment(Element.ALIGN_CENTER);
 	    	c11.setVerticalAlignment(Element.ALIGN_CENTER);
-	    	// Border 2 is Rectangle.BOTTOM, so these two empty full-width rows draw rules beneath
-	    	// the name.
-	    	c11.setBorder(2);
+	    	// These two empty full-width rows draw rules beneath the name.
+	    	c11.setBorder(Rectangle.BOTTOM);
 	    	c11.setColspan(10);
 			table_header.addCell(c11);
 			
 			PdfPCell c12 = new PdfPCell(new Phrase());
 			c12.setHorizontalAlignment(Element.ALIGN_CENTER);
 			c12.setVerticalAlignment(Element.ALIGN_CENTER);
-			c12.setBorder(2);
+			c12.setBorder(Rectangle.BOTTOM);
 			c12.setColspan(10);
 				table_header.addCell(c12);
 
@@ -1859,9 +1858,9 @@ public class Open_PDF extends Activity {
     	}
     	
     	PdfPCell c_header = new PdfPCell(new Phrase());
-    	// Border 1 is Rectangle.TOP. This empty full-width cell draws a rule across the header
+    	// This empty full-width cell draws a rule across the header
     	// under the address and contact row.
-    	c_header.setBorder(1);
+    	c_header.setBorder(Rectangle.TOP);
     	c_header.setHorizontalAlignment(Element.ALIGN_CENTER);
 		c_header.setVerticalAlignment(Element.ALIGN_BOTTOM);
 		c_header.setPadding(5);
@@ -1894,14 +1893,14 @@ public class Open_PDF extends Activity {
 			PdfPCell c11 = new PdfPCell(new Phrase());
 			c11.setHorizontalAlignment(Element.ALIGN_CENTER);
 	    	c11.setVerticalAlignment(Element.ALIGN_CENTER);
-	    	c11.setBorder(2);
+	    	c11.setBorder(Rectangle.BOTTOM);
 	    	c11.setColspan(10);
 			table_header.addCell(c11);
 			
 			PdfPCell c12 = new PdfPCell(new Phrase());
 			c12.setHorizontalAlignment(Element.ALIGN_CENTER);
 			c12.setVerticalAlignment(Element.ALIGN_CENTER);
-			c12.setBorder(2);
+			c12.setBorder(Rectangle.BOTTOM);
 			c12.setColspan(10);
 				table_header.addCell(c12);
 
@@ -5438,7 +5437,7 @@ public void ProjectDetail_Formate_2(Document document)
 
 		PdfPCell c_personal = new PdfPCell(new Phrase(
 				"ACHIEVEMENTS", catFont));
-		c_personal.setBorder(0);
+		c_personal.setBorder(Rectangle.NO_BORDER);
 		c_personal.setHorizontalAlignment(Element.ALIGN_LEFT);
 		c_personal.setVerticalAlignment(Element.ALIGN_BOTTOM);
 		c_personal.setColspan(8);
@@ -5552,8 +5551,8 @@ public void ProjectDetail_Formate_2(Document document)
 
 			PdfPCell c_personal = new PdfPCell(new Phrase(
 					"ACHIEVEMENTS", catFont));
-			// Border value 2 is Rectangle.BOTTOM, so only a rule under the heading is drawn.
-			c_personal.setBorder(2);
+			// Only a rule under the heading is drawn.
+			c_personal.setBorder(Rectangle.BOTTOM);
 			c_personal.setHorizontalAlignment(Element.ALIGN_LEFT);
 			c_personal.setVerticalAlignment(Element.ALIGN_BOTTOM);
 			c_personal.setColspan(37);
@@ -5575,7 +5574,7 @@ public void ProjectDetail_Formate_2(Document document)
 						.get(i).equals("")) {
 					PdfPCell c_personal_info = new PdfPCell(new Phrase(
 							"Achievement Name :", smallBold));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					// The spans 14 + 1 + 22 = 37 match the table's 37 columns. Change them
 					// together so each field stays on one full row.
 					c_personal_info.setColspan(14);
@@ -5584,14 +5583,14 @@ public void ProjectDetail_Formate_2(Document document)
 					c_personal_info = new PdfPCell(new Phrase(
 							":",
 							font));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(1);
 					table_achivement_info.addCell(c_personal_info);
 					
 					c_personal_info = new PdfPCell(new Phrase(
 							Database_Helper.ar_achivement_name.get(i),
 							font));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(22);
 					table_achivement_info.addCell(c_personal_info);
 					Log.d("1",Database_Helper.ar_achivement_name
@@ -5602,20 +5601,20 @@ public void ProjectDetail_Formate_2(Document document)
 				if (!Database_Helper.ar_achivement_yearof_achivement.get(i).equals("")) {
 					PdfPCell c_personal_info = new PdfPCell(new Phrase(
 							"Achievement Year :", smallBold));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(14);
 					table_achivement_info.addCell(c_personal_info);
 					c_personal_info = new PdfPCell(new Phrase(
 							":",
 							font));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(1);
 					table_achivement_info.addCell(c_personal_info);
 					c_personal_info = new PdfPCell(new Phrase(
 							Database_Helper.ar_achivement_yearof_achivement
 							.get(i),
 									font));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(22);
 					table_achivement_info.addCell(c_personal_info);
 					Log.d("2",Database_Helper.ar_achivement_yearof_achivement
@@ -5627,14 +5626,14 @@ public void ProjectDetail_Formate_2(Document document)
 						.get(i).equals("")) {
 					PdfPCell c_personal_info = new PdfPCell(new Phrase(
 							"What You Have Achieved? :", smallBold));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(14);
 					table_achivement_info.addCell(c_personal_info);
 					
 					c_personal_info = new PdfPCell(new Phrase(
 							":",
 							font));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(1);
 					table_achivement_info.addCell(c_personal_info);
 					
@@ -5643,7 +5642,7 @@ public void ProjectDetail_Formate_2(Document document)
 							Database_Helper.ar_achivement_question
 							.get(i),
 									font));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(22);
 					table_achivement_info.addCell(c_personal_info);
 					Log.d("3",Database_Helper.ar_achivement_question
@@ -5671,9 +5670,7 @@ public void ProjectDetail_Formate_2(Document document)
 			table_personal.setWidthPercentage(100);
 			PdfPCell c_personal = new PdfPCell(new Phrase(
 					"ACHIEVEMENTS", catFont));
-			// Border value 15 is Rectangle.BOX, the sum of TOP, BOTTOM, LEFT and RIGHT (1 + 2 + 4
-			// + 8), so all four edges are drawn.
-			c_personal.setBorder(15);
+			c_personal.setBorder(Rectangle.BOX);
 			c_personal.setBackgroundColor(BaseColor.LIGHT_GRAY);
 			c_personal.setHorizontalAlignment(Element.ALIGN_LEFT);
 			c_personal.setVerticalAlignment(Element.ALIGN_MIDDLE);
@@ -5701,7 +5698,7 @@ public void ProjectDetail_Formate_2(Document document)
 						.get(i).equals("")) {
 					PdfPCell c_personal_info = new PdfPCell(new Phrase(
 							"Achievement Name", smallBold));
-					c_personal_info.setBorder(15);
+					c_personal_info.setBorder(Rectangle.BOX);
 					c_personal_info.setBackgroundColor(BaseColor.LIGHT_GRAY);
 					c_personal_info.setPadding(3f);
 					// The spans 12 + 25 = 37 fill one row of the 37-column table.
@@ -5710,7 +5707,7 @@ public void ProjectDetail_Formate_2(Document document)
 					c_personal_info = new PdfPCell(new Phrase(
 							Database_Helper.ar_achivement_name.get(i),
 							font));
-					c_personal_info.setBorder(15);
+					c_personal_info.setBorder(Rectangle.BOX);
 					c_personal_info.setPadding(3f);
 					c_personal_info.setColspan(25);
 					table_achivement_info.addCell(c_personal_info);
@@ -5720,7 +5717,7 @@ public void ProjectDetail_Formate_2(Document document)
 				if (!Database_Helper.ar_achivement_yearof_achivement.get(i).equals("")) {
 					PdfPCell c_personal_info = new PdfPCell(new Phrase(
 							"Achievement Year", smallBold));
-					c_personal_info.setBorder(15);
+					c_personal_info.setBorder(Rectangle.BOX);
 					c_personal_info.setBackgroundColor(BaseColor.LIGHT_GRAY);
 					c_personal_info.setPadding(3f);
 					c_personal_info.setColspan(12);
@@ -5729,7 +5726,7 @@ public void ProjectDetail_Formate_2(Document document)
 							Database_Helper.ar_achivement_yearof_achivement
 							.get(i),
 									font));
-					c_personal_info.setBorder(15);
+					c_personal_info.setBorder(Rectangle.BOX);
 					c_personal_info.setPadding(3f);
 					c_personal_info.setColspan(25);
 					table_achivement_info.addCell(c_personal_info);
@@ -5740,7 +5737,7 @@ public void ProjectDetail_Formate_2(Document document)
 						.get(i).equals("")) {
 					PdfPCell c_personal_info = new PdfPCell(new Phrase(
 							"What You Have Achieved?", smallBold));
-					c_personal_info.setBorder(15);
+					c_personal_info.setBorder(Rectangle.BOX);
 					c_personal_info.setBackgroundColor(BaseColor.LIGHT_GRAY);
 					c_personal_info.setPadding(3f);
 					c_personal_info.setColspan(12);
@@ -5749,7 +5746,7 @@ public void ProjectDetail_Formate_2(Document document)
 							Database_Helper.ar_achivement_question
 							.get(i),
 									font));
-					c_personal_info.setBorder(15);
+					c_personal_info.setBorder(Rectangle.BOX);
 					c_personal_info.setPadding(3f);
 					c_personal_info.setColspan(25);
 					table_achivement_info.addCell(c_personal_info);
@@ -5804,7 +5801,7 @@ public void ProjectDetail_Formate_2(Document document)
 					smallBold));
 			c1.setHorizontalAlignment(Element.ALIGN_LEFT);
 			c1.setVerticalAlignment(Element.ALIGN_MIDDLE);
-			c1.setBorder(0);
+			c1.setBorder(Rectangle.NO_BORDER);
 			c1.setColspan(10);
 			table_header.addCell(c1);
 			document.add(table_header);
@@ -5864,7 +5861,7 @@ public void ProjectDetail_Formate_2(Document document)
 						.get(i) + " " + Abrable + "\n" + Database_Helper.ar_achivement_question
 						.get(i),
 						font));
-				c_personal_info.setBorder(0);
+				c_personal_info.setBorder(Rectangle.NO_BORDER);
 				c_personal_info.setColspan(10);
 				table_bottom.addCell(c_personal_info);
 
@@ -5898,17 +5895,17 @@ public void ProjectDetail_Formate_2(Document document)
 
 							""));
 
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(4);
 					table_personal_info.addCell(c_personal_info);
 					c_personal_info = new PdfPCell(new Phrase(
 							"Achievements", smallBold));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(7);
 					table_personal_info.addCell(c_personal_info);
 					c_personal_info = new PdfPCell(new Phrase("-",
 							font));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(1);
 					table_personal_info.addCell(c_personal_info);
 
@@ -5928,7 +5925,7 @@ public void ProjectDetail_Formate_2(Document document)
 							.get(i) + " " + Abrable + "\n" + Database_Helper.ar_achivement_question
 							.get(i),
 							font));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					// The spans 4 + 7 + 1 + 25 = 37 complete one row. The else branch must keep
 					// the same spans so rows stay aligned.
 					c_personal_info.setColspan(25);
@@ -5939,17 +5936,17 @@ public void ProjectDetail_Formate_2(Document document)
 					c_personal_info = new PdfPCell(new Phrase(
 
 							""));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(4);
 					table_personal_info.addCell(c_personal_info);
 					c_personal_info = new PdfPCell(new Phrase(
 							"", smallBold));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(7);
 					table_personal_info.addCell(c_personal_info);
 					c_personal_info = new PdfPCell(new Phrase("-",
 							font));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(1);
 					table_personal_info.addCell(c_personal_info);
 
@@ -5969,7 +5966,7 @@ public void ProjectDetail_Formate_2(Document document)
 							.get(i) + " " + Abrable + "\n" + Database_Helper.ar_achivement_question
 							.get(i),
 							font));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(25);
 					table_personal_info.addCell(c_personal_info);
 				}
@@ -6409,9 +6406,8 @@ public void Educational_formate_3(Document doc)
 		table_education.setWidthPercentage(100);
 		PdfPCell c_education = new PdfPCell(new Phrase(
 				"EDUCATIONAL & PROFESSIONAL QUALIFICATION", catFont));
-		// A border value of 0 removes every side, leaving the heading as plain text across the
-		// full width.
-		c_education.setBorder(0);
+		// With no side drawn, the heading is plain text across the full width.
+		c_education.setBorder(Rectangle.NO_BORDER);
 				c_education.setHorizontalAlignment(Element.ALIGN_LEFT);
 				// Bottom alignment places the heading text against the lower edge of its cell,
 				// close to the first entry.
@@ -6597,8 +6593,8 @@ public void Educational_formate_4(Document document) throws DocumentException{
 						"EDUCATIONAL & PROFESSIONAL QUALIFICATION",
 						catFont));
 
-		// Border 2 is iText's bottom edge only, so the heading is underlined rather than boxed.
-		c_education.setBorder(2);
+		// Only the bottom edge is drawn, so the heading is underlined rather than boxed.
+		c_education.setBorder(Rectangle.BOTTOM);
 		c_education.setHorizontalAlignment(Element.ALIGN_LEFT);
 		c_education.setVerticalAlignment(Element.ALIGN_BOTTOM);
 		c_education.setColspan(10);
@@ -6838,9 +6834,8 @@ public void Educational_formate_5(Document document) throws DocumentException{
 						catFont));
 
 		c_education.setBackgroundColor(BaseColor.LIGHT_GRAY);
-		// Border 15 is top, bottom, left and right together (1+2+4+8), so the shaded heading is
-		// fully boxed.
-		c_education.setBorder(15);
+		// The shaded heading is fully boxed.
+		c_education.setBorder(Rectangle.BOX);
 		c_education.setHorizontalAlignment(Element.ALIGN_LEFT);
 		c_education.setVerticalAlignment(Element.ALIGN_MIDDLE);
 		c_education.setColspan(10);
@@ -7087,14 +7082,14 @@ private void Educational_formate_6(Document document) throws DocumentException {
 		c1.setVerticalAlignment(Element.ALIGN_CENTER);
 		// Two empty full-width cells with only a bottom border add rule lines above the "Education
 		// Details" label.
-		c1.setBorder(2);
+		c1.setBorder(Rectangle.BOTTOM);
 		c1.setColspan(10);
 		table_header.addCell(c1);
 
 		c1 = new PdfPCell(new Phrase());
 		c1.setHorizontalAlignment(Element.ALIGN_CENTER);
 		c1.setVerticalAlignment(Element.ALIGN_CENTER);
-		c1.setBorder(2);
+		c1.setBorder(Rectangle.BOTTOM);
 		c1.setColspan(10);
 		table_header.addCell(c1);
 		
@@ -7102,7 +7097,7 @@ private void Educational_formate_6(Document document) throws DocumentException {
 		 c1 = new PdfPCell(new Phrase("Education Details",smallBold));
 		 c1.setHorizontalAlignment(Element.ALIGN_LEFT);
 			c1.setVerticalAlignment(Element.ALIGN_CENTER);
-			c1.setBorder(0);
+			c1.setBorder(Rectangle.NO_BORDER);
 		    c1.setColspan(10);
 		table_header.addCell(c1);
 		document.add(table_header);
@@ -7117,8 +7112,8 @@ private void Educational_formate_6(Document document) throws DocumentException {
 		PdfPCell c_header = new PdfPCell(new Phrase());
 		c_header.setHorizontalAlignment(Element.ALIGN_CENTER);
 		c_header.setVerticalAlignment(Element.ALIGN_CENTER);
-		// Border 1 is the top edge only, so these two empty cells add rules under the label.
-		c_header.setBorder(1);
+		// Only the top edge is drawn, so these two empty cells add rules under the label.
+		c_header.setBorder(Rectangle.TOP);
 		c_header.setPaddingLeft(9);
 		c_header.setColspan(10);
 		c_header.setRowspan(1);
@@ -7128,7 +7123,7 @@ private void Educational_formate_6(Document document) throws DocumentException {
 		PdfPCell c_header1 = new PdfPCell(new Phrase());
 		c_header1.setHorizontalAlignment(Element.ALIGN_CENTER);
 		c_header1.setVerticalAlignment(Element.ALIGN_CENTER);
-		c_header1.setBorder(1);
+		c_header1.setBorder(Rectangle.TOP);
 		c_header1.setPaddingLeft(9);
 		c_header1.setColspan(10);
 		c_header1.setRowspan(1);
@@ -7165,7 +7160,7 @@ private void Educational_formate_6(Document document) throws DocumentException {
 
 					"\n" + Database_Helper.ar_education_college.get(i)+","+Database_Helper.ar_education_university.get(i),font ));
 
-			c_personal_info.setBorder(0);
+			c_personal_info.setBorder(Rectangle.NO_BORDER);
 			c_personal_info.setColspan(10);
 			table_bottom.addCell(c_personal_info);
 		
@@ -7208,7 +7203,7 @@ private void Educational_formate_7(Document document)
 
 							 c_personal_info = new PdfPCell(new Phrase(
 									""));
-							c_personal_info.setBorder(0);
+							c_personal_info.setBorder(Rectangle.NO_BORDER);
 							c_personal_info.setColspan(4);
 							table_personal_info.addCell(c_personal_info);
 
@@ -7218,7 +7213,7 @@ private void Educational_formate_7(Document document)
 
 							 c_personal_info = new PdfPCell(new Phrase(
 									"Education",smallBold));
-							c_personal_info.setBorder(0);
+							c_personal_info.setBorder(Rectangle.NO_BORDER);
 							c_personal_info.setColspan(7);
 							table_personal_info.addCell(c_personal_info);
 
@@ -7227,7 +7222,7 @@ private void Educational_formate_7(Document document)
 
 							 c_personal_info = new PdfPCell(new Phrase(
 									"-",font));
-							c_personal_info.setBorder(0);
+							c_personal_info.setBorder(Rectangle.NO_BORDER);
 							c_personal_info.setColspan(1);
 							table_personal_info.addCell(c_personal_info);
 
@@ -7250,7 +7245,7 @@ private void Educational_formate_7(Document document)
 							c_personal_info = new PdfPCell(
 									new Phrase(
 											Database_Helper.ar_education_degree.get(i)+" "+ yearofpassing+"\n" + Database_Helper.ar_education_college.get(i)+","+Database_Helper.ar_education_university.get(i),font) );
-							c_personal_info.setBorder(0);
+							c_personal_info.setBorder(Rectangle.NO_BORDER);
 							c_personal_info.setColspan(25);
 							table_personal_info.addCell(c_personal_info);
 							
@@ -7265,7 +7260,7 @@ private void Educational_formate_7(Document document)
 
 								 c_personal_info = new PdfPCell(new Phrase(
 										""));
-								c_personal_info.setBorder(0);
+								c_personal_info.setBorder(Rectangle.NO_BORDER);
 								c_personal_info.setColspan(4);
 								table_personal_info.addCell(c_personal_info);
 
@@ -7275,7 +7270,7 @@ private void Educational_formate_7(Document document)
 
 								 c_personal_info = new PdfPCell(new Phrase(
 										"",smallBold));
-								c_personal_info.setBorder(0);
+								c_personal_info.setBorder(Rectangle.NO_BORDER);
 								c_personal_info.setColspan(7);
 								table_personal_info.addCell(c_personal_info);
 
@@ -7284,7 +7279,7 @@ private void Educational_formate_7(Document document)
 
 								 c_personal_info = new PdfPCell(new Phrase(
 										"-",font));
-								c_personal_info.setBorder(0);
+								c_personal_info.setBorder(Rectangle.NO_BORDER);
 								c_personal_info.setColspan(1);
 								table_personal_info.addCell(c_personal_info);
 
@@ -7304,7 +7299,7 @@ private void Educational_formate_7(Document document)
 								c_personal_info = new PdfPCell(
 										new Phrase(
 												Database_Helper.ar_education_degree.get(i)+" "+ yearofpassing+"\n" + Database_Helper.ar_education_college.get(i)+","+Database_Helper.ar_education_university.get(i),font) );
-								c_personal_info.setBorder(0);
+								c_personal_info.setBorder(Rectangle.NO_BORDER);
 								c_personal_info.setColspan(25);
 								table_personal_info.addCell(c_personal_info);
 								
@@ -8322,8 +8317,8 @@ private void Educational_formate_7(Document document)
 
             // upper side Object
             PdfPCell c1 = new PdfPCell(new Phrase("REFERENCES",catFont));
-            // Border 0 removes all sides, so the heading reads as plain text above the entries.
-            c1.setBorder(0);
+            // With no side drawn, the heading reads as plain text above the entries.
+            c1.setBorder(Rectangle.NO_BORDER);
             c1.setHorizontalAlignment(Element.ALIGN_LEFT);
             c1.setVerticalAlignment(Element.ALIGN_BOTTOM);
             c1.setColspan(8);
@@ -8349,9 +8344,7 @@ private void Educational_formate_7(Document document)
                 if (!Database_Helper.ar_reference_name.get(i).equals(""))
                 {
                     PdfPCell c2 = new PdfPCell(new Phrase("Reference Name",smallBold));
-                    // 15 is the iText border mask for all four sides (top 1 + bottom 2 + left 4 +
-                    // right 8), which draws a full frame.
-                    c2.setBorder(15);
+                    c2.setBorder(Rectangle.BOX);
                     c2.setHorizontalAlignment(Element.ALIGN_CENTER);
                     // Label 3 + value 5 = 8 columns, exactly one full row. iText does not render
                     // an incomplete last row, so changing one span without the other drops that
@@ -8360,46 +8353,46 @@ private void Educational_formate_7(Document document)
                     project_info.addCell(c2);
 
                     PdfPCell c3 = new PdfPCell(new Phrase(Database_Helper.ar_reference_name.get(i),font));
-                    c3.setBorder(15);
+                    c3.setBorder(Rectangle.BOX);
                     c3.setColspan(5);
                     project_info.addCell(c3);
                 }
                 if (!Database_Helper.ar_reference_company.get(i).equals(""))
                 {
                     PdfPCell c2 = new PdfPCell(new Phrase("Company Name",smallBold));
-                    c2.setBorder(15);
+                    c2.setBorder(Rectangle.BOX);
                     c2.setHorizontalAlignment(Element.ALIGN_CENTER);
                     c2.setColspan(3);
                     project_info.addCell(c2);
 
                     PdfPCell c3 = new PdfPCell(new Phrase(Database_Helper.ar_reference_company.get(i),font));
-                    c3.setBorder(15);
+                    c3.setBorder(Rectangle.BOX);
                     c3.setColspan(5);
                     project_info.addCell(c3);
                 }
                 if (!Database_Helper.ar_reference_phone.get(i).equals(""))
                 { 
                     PdfPCell c2 = new PdfPCell(new Phrase("Phone No.",smallBold));
-                    c2.setBorder(15);
+                    c2.setBorder(Rectangle.BOX);
                     c2.setHorizontalAlignment(Element.ALIGN_CENTER);
                     c2.setColspan(3);
                     project_info.addCell(c2);
 
                     PdfPCell c3 = new PdfPCell(new Phrase(Database_Helper.ar_reference_phone.get(i),font));
-                    c3.setBorder(15);
+                    c3.setBorder(Rectangle.BOX);
                     c3.setColspan(5);
                     project_info.addCell(c3);
                 }
                 if (!Database_Helper.ar_reference_email.get(i).equals(""))
                 {
                     PdfPCell c2 = new PdfPCell(new Phrase("E-Mail ID",smallBold));
-                    c2.setBorder(15);
+                    c2.setBorder(Rectangle.BOX);
                     c2.setHorizontalAlignment(Element.ALIGN_CENTER);
                     c2.setColspan(3);
                     project_info.addCell(c2);
 
                     PdfPCell c3 = new PdfPCell(new Phrase(Database_Helper.ar_reference_email.get(i),font));
-                    c3.setBorder(15);
+                    c3.setBorder(Rectangle.BOX);
                     c3.setColspan(5);
                     project_info.addCell(c3);
                 }
@@ -8435,8 +8428,8 @@ private void Educational_formate_7(Document document)
 
             // upper side Object
             PdfPCell c1 = new PdfPCell(new Phrase("REFERENCES",catFont));
-            // 2 is the bottom-border flag, so the heading is underlined across the full width.
-            c1.setBorder(2);
+            // Only the bottom border is drawn, which underlines the heading across the full width.
+            c1.setBorder(Rectangle.BOTTOM);
             c1.setHorizontalAlignment(Element.ALIGN_LEFT);
             c1.setVerticalAlignment(Element.ALIGN_BOTTOM);
             c1.setColspan(37);
@@ -8457,72 +8450,72 @@ private void Educational_formate_7(Document document)
                 if (!Database_Helper.ar_reference_name.get(i).equals(""))
                 {
                     PdfPCell c2 = new PdfPCell(new Phrase("Reference Name",smallBold));
-                    c2.setBorder(0);
+                    c2.setBorder(Rectangle.NO_BORDER);
                     c2.setColspan(14);
                     project_info.addCell(c2);
 
                     PdfPCell c3 = new PdfPCell(new Phrase(":",font));
-                    c3.setBorder(0);
+                    c3.setBorder(Rectangle.NO_BORDER);
                     c3.setColspan(1);
                     project_info.addCell(c3);
 
 
                     PdfPCell c4 = new PdfPCell(new Phrase(Database_Helper.ar_reference_name.get(i),font));
-                    c4.setBorder(0);
+                    c4.setBorder(Rectangle.NO_BORDER);
                     c4.setColspan(22);
                     project_info.addCell(c4);
                 }
                 if (!Database_Helper.ar_reference_company.get(i).equals(""))
                 {
                     PdfPCell c2 = new PdfPCell(new Phrase("Company Name",smallBold));
-                    c2.setBorder(0);
+                    c2.setBorder(Rectangle.NO_BORDER);
                     c2.setColspan(14);
                     project_info.addCell(c2);
 
                     PdfPCell c3 = new PdfPCell(new Phrase(":",font));
-                    c3.setBorder(0);
+                    c3.setBorder(Rectangle.NO_BORDER);
                     c3.setColspan(1);
                     project_info.addCell(c3);
 
 
                     PdfPCell c4 = new PdfPCell(new Phrase(Database_Helper.ar_reference_company.get(i),font));
-                    c4.setBorder(0);
+                    c4.setBorder(Rectangle.NO_BORDER);
                     c4.setColspan(22);
                     project_info.addCell(c4);
                 }
                 if (!Database_Helper.ar_reference_phone.get(i).equals(""))
                 { 
                     PdfPCell c2 = new PdfPCell(new Phrase("Phone No.",smallBold));
-                    c2.setBorder(0);
+                    c2.setBorder(Rectangle.NO_BORDER);
                     c2.setColspan(14);
                     project_info.addCell(c2);
 
                     PdfPCell c3 = new PdfPCell(new Phrase(":",font));
-                    c3.setBorder(0);
+                    c3.setBorder(Rectangle.NO_BORDER);
                     c3.setColspan(1);
                     project_info.addCell(c3);
 
 
                     PdfPCell c4 = new PdfPCell(new Phrase(Database_Helper.ar_reference_phone.get(i),font));
-                    c4.setBorder(0);
+                    c4.setBorder(Rectangle.NO_BORDER);
                     c4.setColspan(22);
                     project_info.addCell(c4);
                 }
                 if (!Database_Helper.ar_reference_email.get(i).equals(""))
                 {
                     PdfPCell c2 = new PdfPCell(new Phrase("E-Mail ID",smallBold));
-                    c2.setBorder(0);
+                    c2.setBorder(Rectangle.NO_BORDER);
                     c2.setColspan(14);
                     project_info.addCell(c2);
 
                     PdfPCell c3 = new PdfPCell(new Phrase(":",font));
-                    c3.setBorder(0);
+                    c3.setBorder(Rectangle.NO_BORDER);
                     c3.setColspan(1);
                     project_info.addCell(c3);
 
 
                     PdfPCell c4 = new PdfPCell(new Phrase(Database_Helper.ar_reference_email.get(i),font));
-                    c4.setBorder(0);
+                    c4.setBorder(Rectangle.NO_BORDER);
                     c4.setColspan(22);
                     project_info.addCell(c4);
                 }
@@ -8549,7 +8542,7 @@ private void Educational_formate_7(Document document)
             personal_info.setWidthPercentage(100);
             // upper side Object
             PdfPCell c1 = new PdfPCell(new Phrase("REFERENCES",catFont));
-            c1.setBorder(15);
+            c1.setBorder(Rectangle.BOX);
             c1.setBackgroundColor(BaseColor.LIGHT_GRAY);
             c1.setHorizontalAlignment(Element.ALIGN_LEFT);
             c1.setVerticalAlignment(Element.ALIGN_CENTER);
@@ -8567,56 +8560,56 @@ private void Educational_formate_7(Document document)
                 if (!Database_Helper.ar_reference_name.get(i).equals(""))
                 {
                     PdfPCell c2 = new PdfPCell(new Phrase("Reference Name",smallBold));
-                    c2.setBorder(15);
+                    c2.setBorder(Rectangle.BOX);
                     c2.setBackgroundColor(BaseColor.LIGHT_GRAY);
                     c1.setHorizontalAlignment(Element.ALIGN_CENTER);
                     c2.setColspan(12);
                     project_info.addCell(c2);
 
                     PdfPCell c3 = new PdfPCell(new Phrase(Database_Helper.ar_reference_name.get(i),font));
-                    c3.setBorder(15);
+                    c3.setBorder(Rectangle.BOX);
                     c3.setColspan(25);
                     project_info.addCell(c3);
                 }
                 if (!Database_Helper.ar_reference_company.get(i).equals(""))
                 {
                     PdfPCell c2 = new PdfPCell(new Phrase("Company Name",smallBold));
-                    c2.setBorder(15);
+                    c2.setBorder(Rectangle.BOX);
                     c2.setBackgroundColor(BaseColor.LIGHT_GRAY);
                     c1.setHorizontalAlignment(Element.ALIGN_CENTER);
                     c2.setColspan(12);
                     project_info.addCell(c2);
 
                     PdfPCell c3 = new PdfPCell(new Phrase(Database_Helper.ar_reference_company.get(i),font));
-                    c3.setBorder(15);
+                    c3.setBorder(Rectangle.BOX);
                     c3.setColspan(25);
                     project_info.addCell(c3);
                 }
                 if (!Database_Helper.ar_reference_phone.get(i).equals(""))
                 { 
                     PdfPCell c2 = new PdfPCell(new Phrase("Phone No.",smallBold));
-                    c2.setBorder(15);
+                    c2.setBorder(Rectangle.BOX);
                     c1.setHorizontalAlignment(Element.ALIGN_CENTER);
                     c2.setBackgroundColor(BaseColor.LIGHT_GRAY);
                     c2.setColspan(12);
                     project_info.addCell(c2);
 
                     PdfPCell c3 = new PdfPCell(new Phrase(Database_Helper.ar_reference_phone.get(i),font));
-                    c3.setBorder(15);
+                    c3.setBorder(Rectangle.BOX);
                     c3.setColspan(25);
                     project_info.addCell(c3);
                 }
                 if (!Database_Helper.ar_reference_email.get(i).equals(""))
                 {
                     PdfPCell c2 = new PdfPCell(new Phrase("E-Mail ID",smallBold));
-                    c2.setBorder(15);
+                    c2.setBorder(Rectangle.BOX);
                     c2.setBackgroundColor(BaseColor.LIGHT_GRAY);
                     c1.setHorizontalAlignment(Element.ALIGN_CENTER);
                     c2.setColspan(12);
                     project_info.addCell(c2);
 
                     PdfPCell c3 = new PdfPCell(new Phrase(Database_Helper.ar_reference_email.get(i),font));
-                    c3.setBorder(15);
+                    c3.setBorder(Rectangle.BOX);
                     c3.setColspan(25);
                     project_info.addCell(c3);
                 }
@@ -8646,20 +8639,20 @@ private void Educational_formate_7(Document document)
             cc1.setVerticalAlignment(Element.ALIGN_CENTER);
             // An empty cell still takes a minimum height. With only a bottom border each one draws
             // a horizontal rule, so these two rows give a double line above the heading.
-            cc1.setBorder(2);
+            cc1.setBorder(Rectangle.BOTTOM);
             cc1.setColspan(10);
             header.addCell(cc1);
             PdfPCell cc2 = new PdfPCell(new Phrase());
             cc2.setHorizontalAlignment(Element.ALIGN_CENTER);
             cc2.setVerticalAlignment(Element.ALIGN_CENTER);
-            cc2.setBorder(2);
+            cc2.setBorder(Rectangle.BOTTOM);
             cc2.setColspan(10);
             header.addCell(cc2);
 
             PdfPCell cq1 = new PdfPCell(new Phrase("References",smallBold));
             cq1.setHorizontalAlignment(Element.ALIGN_LEFT);
             cq1.setVerticalAlignment(Element.ALIGN_CENTER);
-            cq1.setBorder(0);
+            cq1.setBorder(Rectangle.NO_BORDER);
             cq1.setColspan(10);
             header.addCell(cq1);
 
@@ -8671,8 +8664,8 @@ private void Educational_formate_7(Document document)
             PdfPCell cc = new PdfPCell(new Phrase());
             cc.setHorizontalAlignment(Element.ALIGN_CENTER);
             cc.setVerticalAlignment(Element.ALIGN_CENTER);
-            // 1 is the top-border flag, so these two empty rows draw the rules below the heading.
-            cc.setBorder(1);
+            // Only the top border is drawn, so these two empty rows draw the rules below the heading.
+            cc.setBorder(Rectangle.TOP);
             cc.setPaddingLeft(9f);
             cc.setColspan(10);
             cc.setRowspan(1);
@@ -8680,7 +8673,7 @@ private void Educational_formate_7(Document document)
             cc = new PdfPCell(new Phrase());
             cc.setHorizontalAlignment(Element.ALIGN_CENTER);
             cc.setVerticalAlignment(Element.ALIGN_CENTER);
-            cc.setBorder(1);
+            cc.setBorder(Rectangle.TOP);
             cc.setPaddingLeft(9f);
             cc.setColspan(10);
             cc.setRowspan(1);
@@ -8702,7 +8695,7 @@ private void Educational_formate_7(Document document)
                         Database_Helper.ar_reference_phone.get(i)+ "\n" +
                         Database_Helper.ar_reference_email.get(i),font));
 
-                c1.setBorder(0);
+                c1.setBorder(Rectangle.NO_BORDER);
                 c1.setColspan(10);
                 product_info.addCell(c1);
             }
@@ -8729,42 +8722,42 @@ private void Educational_formate_7(Document document)
                 // of the same span so their details line up under the first.
                 if(i==0){
                     PdfPCell c1 = new PdfPCell(new Phrase(""));
-                    c1.setBorder(0);
+                    c1.setBorder(Rectangle.NO_BORDER);
                     c1.setColspan(4);
                     personal_info1.addCell(c1);
                     PdfPCell c7 = new PdfPCell(new Phrase("References",smallBold));
-                    c7.setBorder(0);
+                    c7.setBorder(Rectangle.NO_BORDER);
                     c7.setColspan(7);
                     personal_info1.addCell(c7);
                     PdfPCell c2 = new PdfPCell(new Phrase("-",font));
-                    c2.setBorder(0);
+                    c2.setBorder(Rectangle.NO_BORDER);
                     c2.setColspan(1);
                     personal_info1.addCell(c2);
                     PdfPCell c3 = new PdfPCell(new Phrase(Database_Helper.ar_reference_name.get(i)+"\n"+
                             Database_Helper.ar_reference_company.get(i)+"\n"+
                             Database_Helper.ar_reference_phone.get(i)+"\n"+
                             Database_Helper.ar_reference_email.get(i),font));
-                    c3.setBorder(0);
+                    c3.setBorder(Rectangle.NO_BORDER);
                     c3.setColspan(25);
                     personal_info1.addCell(c3);
                 }else{
                     PdfPCell c1 = new PdfPCell(new Phrase(""));
-                    c1.setBorder(0);
+                    c1.setBorder(Rectangle.NO_BORDER);
                     c1.setColspan(4);
                     personal_info1.addCell(c1);
                     PdfPCell c7 = new PdfPCell(new Phrase("",smallBold));
-                    c7.setBorder(0);
+                    c7.setBorder(Rectangle.NO_BORDER);
                     c7.setColspan(7);
                     personal_info1.addCell(c7);
                     PdfPCell c2 = new PdfPCell(new Phrase("-",font));
-                    c2.setBorder(0);
+                    c2.setBorder(Rectangle.NO_BORDER);
                     c2.setColspan(1);
                     personal_info1.addCell(c2);
                     PdfPCell c3 = new PdfPCell(new Phrase(Database_Helper.ar_reference_name.get(i)+"\n"+
                             Database_Helper.ar_reference_company.get(i)+"\n"+
                             Database_Helper.ar_reference_phone.get(i)+"\n"+
                             Database_Helper.ar_reference_email.get(i),font));
-                    c3.setBorder(0);
+                    c3.setBorder(Rectangle.NO_BORDER);
                     c3.setColspan(25);
                     personal_info1.addCell(c3);
                 }
@@ -8833,35 +8826,35 @@ private void Educational_formate_7(Document document)
                         if (!Database_Helper.other_driving_licence.equals("")) {
 
                             PdfPCell c_personal_info = new PdfPCell(new Phrase("Driving Licence No.", smallBold));
-                            c_personal_info.setBorder(0);
+                            c_personal_info.setBorder(Rectangle.NO_BORDER);
                             c_personal_info.setColspan(14);
                             table_project_info.addCell(c_personal_info);
 
                             PdfPCell c_personal_info1 = new PdfPCell(new Phrase(":", font));
-                            c_personal_info1.setBorder(0);
+                            c_personal_info1.setBorder(Rectangle.NO_BORDER);
                             c_personal_info1.setColspan(1);
                             table_project_info.addCell(c_personal_info1);
 
                             PdfPCell c_personal_info2 = new PdfPCell(new Phrase(Database_Helper.other_driving_licence, font));
-                            c_personal_info2.setBorder(0);
+                            c_personal_info2.setBorder(Rectangle.NO_BORDER);
                             c_personal_info2.setColspan(22);
                             table_project_info.addCell(c_personal_info2);
                         }
                         if (!Database_Helper.other_passport_no.equals("")) {
 
                             PdfPCell c_personal_info = new PdfPCell(new Phrase("Passport No.", smallBold));
-                            c_personal_info.setBorder(0);
+                            c_personal_info.setBorder(Rectangle.NO_BORDER);
 
                             c_personal_info.setColspan(14);
                             table_project_info.addCell(c_personal_info);
 
                             PdfPCell c_personal_info1 = new PdfPCell(new Phrase(":", font));
-                            c_personal_info1.setBorder(0);
+                            c_personal_info1.setBorder(Rectangle.NO_BORDER);
                             c_personal_info1.setColspan(1);
                             table_project_info.addCell(c_personal_info1);
 
                             PdfPCell c_personal_info2 = new PdfPCell(new Phrase(Database_Helper.other_passport_no, font));
-                            c_personal_info2.setBorder(0);
+                            c_personal_info2.setBorder(Rectangle.NO_BORDER);
 
                             c_personal_info2.setColspan(22);
                             table_project_info.addCell(c_personal_info2);
@@ -8881,17 +8874,17 @@ private void Educational_formate_7(Document document)
                             // Titles use the plain value font in this layout, unlike the bold
                             // fixed labels above.
                             PdfPCell c_personal_info = new PdfPCell(new Phrase(Database_Helper.other_title.get(j), font));
-                            c_personal_info.setBorder(0);
+                            c_personal_info.setBorder(Rectangle.NO_BORDER);
                             c_personal_info.setColspan(14);
                             table_project_info.addCell(c_personal_info);
 
                             PdfPCell c_personal_info1 = new PdfPCell(new Phrase(":", font));
-                            c_personal_info1.setBorder(0);
+                            c_personal_info1.setBorder(Rectangle.NO_BORDER);
                             c_personal_info1.setColspan(1);
                             table_project_info.addCell(c_personal_info1);
 
                             PdfPCell c_personal_info2 = new PdfPCell(new Phrase(Database_Helper.other_description.get(j), font));
-                            c_personal_info2.setBorder(0);
+                            c_personal_info2.setBorder(Rectangle.NO_BORDER);
                             c_personal_info2.setColspan(22);
                             table_project_info.addCell(c_personal_info2);
                         }
@@ -8945,35 +8938,35 @@ private void Educational_formate_7(Document document)
                         if (!Database_Helper.other_driving_licence.equals("")) {
 
                             PdfPCell c_personal_info = new PdfPCell(new Phrase("Driving Licence No.", smallBold));
-                            c_personal_info.setBorder(0);
+                            c_personal_info.setBorder(Rectangle.NO_BORDER);
                             c_personal_info.setColspan(14);
                             table_project_info.addCell(c_personal_info);
 
                             PdfPCell c_personal_info1 = new PdfPCell(new Phrase(":", font));
-                            c_personal_info1.setBorder(0);
+                            c_personal_info1.setBorder(Rectangle.NO_BORDER);
                             c_personal_info1.setColspan(1);
                             table_project_info.addCell(c_personal_info1);
 
                             PdfPCell c_personal_info2 = new PdfPCell(new Phrase(Database_Helper.other_driving_licence, font));
-                            c_personal_info2.setBorder(0);
+                            c_personal_info2.setBorder(Rectangle.NO_BORDER);
                             c_personal_info2.setColspan(22);
                             table_project_info.addCell(c_personal_info2);
                         }
                         if (!Database_Helper.other_passport_no.equals("")) {
 
                             PdfPCell c_personal_info = new PdfPCell(new Phrase("Passport No.", smallBold));
-                            c_personal_info.setBorder(0);
+                            c_personal_info.setBorder(Rectangle.NO_BORDER);
 
                             c_personal_info.setColspan(14);
                             table_project_info.addCell(c_personal_info);
 
                             PdfPCell c_personal_info1 = new PdfPCell(new Phrase(":", font));
-                            c_personal_info1.setBorder(0);
+                            c_personal_info1.setBorder(Rectangle.NO_BORDER);
                             c_personal_info1.setColspan(1);
                             table_project_info.addCell(c_personal_info1);
 
                             PdfPCell c_personal_info2 = new PdfPCell(new Phrase(Database_Helper.other_passport_no, font));
-                            c_personal_info2.setBorder(0);
+                            c_personal_info2.setBorder(Rectangle.NO_BORDER);
 
                             c_personal_info2.setColspan(22);
                             table_project_info.addCell(c_personal_info2);
@@ -8988,17 +8981,17 @@ private void Educational_formate_7(Document document)
                         if (!Database_Helper.other_title.get(j).equals("")) {
 
                             PdfPCell c_personal_info = new PdfPCell(new Phrase(Database_Helper.other_title.get(j), font));
-                            c_personal_info.setBorder(0);
+                            c_personal_info.setBorder(Rectangle.NO_BORDER);
                             c_personal_info.setColspan(14);
                             table_project_info.addCell(c_personal_info);
 
                             PdfPCell c_personal_info1 = new PdfPCell(new Phrase(":", font));
-                            c_personal_info1.setBorder(0);
+                            c_personal_info1.setBorder(Rectangle.NO_BORDER);
                             c_personal_info1.setColspan(1);
                             table_project_info.addCell(c_personal_info1);
 
                             PdfPCell c_personal_info2 = new PdfPCell(new Phrase(Database_Helper.other_description.get(j), font));
-                            c_personal_info2.setBorder(0);
+                            c_personal_info2.setBorder(Rectangle.NO_BORDER);
                             c_personal_info2.setColspan(22);
                             table_project_info.addCell(c_personal_info2);
                         }
@@ -9035,8 +9028,8 @@ private void Educational_formate_7(Document document)
                 table_personal.setWidthPercentage(100.0f);
 
                 PdfPCell c_personal = new PdfPCell(new Phrase("OTHER INFORMATION", catFont));
-                // Border 0 leaves the heading as plain text; only the data cells are boxed.
-                c_personal.setBorder(0);
+                // The heading has no border and reads as plain text; only the data cells are boxed.
+                c_personal.setBorder(Rectangle.NO_BORDER);
                 c_personal.setHorizontalAlignment(Element.ALIGN_LEFT);
                 c_personal.setVerticalAlignment(Element.ALIGN_BOTTOM);
                 c_personal.setColspan(8);
@@ -9152,34 +9145,34 @@ private void Educational_formate_7(Document document)
                         if (!Database_Helper.other_driving_licence.equals("")) {
 
                             PdfPCell c_personal_info = new PdfPCell(new Phrase("Driving Licence No.", smallBold));
-                            c_personal_info.setBorder(0);
+                            c_personal_info.setBorder(Rectangle.NO_BORDER);
                             c_personal_info.setColspan(14);
                             table_project_info.addCell(c_personal_info);
 
                             PdfPCell c_personal_info1 = new PdfPCell(new Phrase(":", font));
-                            c_personal_info1.setBorder(0);
+                            c_personal_info1.setBorder(Rectangle.NO_BORDER);
                             c_personal_info1.setColspan(1);
                             table_project_info.addCell(c_personal_info1);
 
                             PdfPCell c_personal_info2 = new PdfPCell(new Phrase(Database_Helper.other_driving_licence, font));
-                            c_personal_info2.setBorder(0);
+                            c_personal_info2.setBorder(Rectangle.NO_BORDER);
                             c_personal_info2.setColspan(22);
                             table_project_info.addCell(c_personal_info2);
                         }
                         if (!Database_Helper.other_passport_no.equals("")) {
 
                             PdfPCell c_personal_info = new PdfPCell(new Phrase("Passport No.", smallBold));
-                            c_personal_info.setBorder(0);
+                            c_personal_info.setBorder(Rectangle.NO_BORDER);
                             c_personal_info.setColspan(14);
                             table_project_info.addCell(c_personal_info);
 
                             PdfPCell c_personal_info1 = new PdfPCell(new Phrase(":", font));
-                            c_personal_info1.setBorder(0);
+                            c_personal_info1.setBorder(Rectangle.NO_BORDER);
                             c_personal_info1.setColspan(1);
                             table_project_info.addCell(c_personal_info1);
 
                             PdfPCell c_personal_info2 = new PdfPCell(new Phrase(Database_Helper.other_passport_no, font));
-                            c_personal_info2.setBorder(0);
+                            c_personal_info2.setBorder(Rectangle.NO_BORDER);
                             c_personal_info2.setColspan(22);
                             table_project_info.addCell(c_personal_info2);
 
@@ -9193,17 +9186,17 @@ private void Educational_formate_7(Document document)
                         if (!Database_Helper.other_title.get(j).equals("")) {
 
                             PdfPCell c_personal_info = new PdfPCell(new Phrase(Database_Helper.other_title.get(j), smallBold));
-                            c_personal_info.setBorder(0);
+                            c_personal_info.setBorder(Rectangle.NO_BORDER);
                             c_personal_info.setColspan(14);
                             table_project_info.addCell(c_personal_info);
 
                             PdfPCell c_personal_info1 = new PdfPCell(new Phrase(":", font));
-                            c_personal_info1.setBorder(0);
+                            c_personal_info1.setBorder(Rectangle.NO_BORDER);
                             c_personal_info1.setColspan(1);
                             table_project_info.addCell(c_personal_info1);
 
                             PdfPCell c_personal_info2 = new PdfPCell(new Phrase(Database_Helper.other_description.get(j), font));
-                            c_personal_info2.setBorder(0);
+                            c_personal_info2.setBorder(Rectangle.NO_BORDER);
                             c_personal_info2.setColspan(22);
                             table_project_info.addCell(c_personal_info2);
                         }
@@ -9366,7 +9359,7 @@ private void Educational_formate_7(Document document)
             PdfPCell c1 = new PdfPCell(new Phrase(full_header, subFont));
             c1.setHorizontalAlignment(Element.ALIGN_LEFT);
             c1.setVerticalAlignment(Element.ALIGN_CENTER);
-            c1.setBorder(0);
+            c1.setBorder(Rectangle.NO_BORDER);
             c1.setColspan(7);
             c1.setRowspan(1);
             table_header.addCell(c1);
@@ -9374,7 +9367,7 @@ private void Educational_formate_7(Document document)
             PdfPCell c1 = new PdfPCell(new Phrase("", subFont));
             c1.setHorizontalAlignment(Element.ALIGN_LEFT);
             c1.setVerticalAlignment(Element.ALIGN_CENTER);
-            c1.setBorder(0);
+            c1.setBorder(Rectangle.NO_BORDER);
             c1.setColspan(7);
             c1.setRowspan(1);
             table_header.addCell(c1);
@@ -9382,7 +9375,7 @@ private void Educational_formate_7(Document document)
         PdfPCell c1 = new PdfPCell(new Phrase(Database_Helper.st_your_sincerely, subFont));
         c1.setHorizontalAlignment(Element.ALIGN_CENTER);
         c1.setVerticalAlignment(Element.ALIGN_TOP);
-        c1.setBorder(0);
+        c1.setBorder(Rectangle.NO_BORDER);
         c1.setColspan(3);
         c1.setRowspan(1);
         table_header.addCell(c1);
@@ -9390,7 +9383,7 @@ private void Educational_formate_7(Document document)
             PdfPCell c11 = new PdfPCell(new Phrase("Date : " + Database_Helper.resume_date, subFont));
             c11.setHorizontalAlignment(Element.ALIGN_LEFT);
             c11.setVerticalAlignment(Element.ALIGN_TOP);
-            c11.setBorder(0);
+            c11.setBorder(Rectangle.NO_BORDER);
             c11.setColspan(7);
             c11.setRowspan(1);
             table_header.addCell(c11);
@@ -9398,7 +9391,7 @@ private void Educational_formate_7(Document document)
             PdfPCell c11 = new PdfPCell(new Phrase("", subFont));
             c11.setHorizontalAlignment(Element.ALIGN_LEFT);
             c11.setVerticalAlignment(Element.ALIGN_TOP);
-            c11.setBorder(0);
+            c11.setBorder(Rectangle.NO_BORDER);
             c11.setColspan(7);
             c11.setRowspan(1);
             table_header.addCell(c11);
@@ -9416,7 +9409,7 @@ private void Educational_formate_7(Document document)
                 cell.addElement(user_sign);
                 cell.setHorizontalAlignment(Element.ALIGN_CENTER);
                 cell.setVerticalAlignment(Element.ALIGN_CENTER);
-                cell.setBorder(0);
+                cell.setBorder(Rectangle.NO_BORDER);
                 cell.setColspan(3);
                 table_header.addCell(cell);
             } catch (IOException e) {
@@ -9426,7 +9419,7 @@ private void Educational_formate_7(Document document)
             PdfPCell cell = new PdfPCell();
             cell.setHorizontalAlignment(Element.ALIGN_CENTER);
             cell.setVerticalAlignment(Element.ALIGN_CENTER);
-            cell.setBorder(0);
+            cell.setBorder(Rectangle.NO_BORDER);
             cell.setColspan(3);
             table_header.addCell(cell);
         }
@@ -9436,7 +9429,7 @@ private void Educational_formate_7(Document document)
         PdfPCell c11 = new PdfPCell(new Phrase(" ", subFont));
         c11.setHorizontalAlignment(Element.ALIGN_LEFT);
         c11.setVerticalAlignment(Element.ALIGN_TOP);
-        c11.setBorder(0);
+        c11.setBorder(Rectangle.NO_BORDER);
         c11.setColspan(7);
         c11.setRowspan(1);
         table_header.addCell(c11);
@@ -9444,7 +9437,7 @@ private void Educational_formate_7(Document document)
         PdfPCell c12 = new PdfPCell(new Phrase("[" + Database_Helper.personal_name + "]", subFont));
         c12.setHorizontalAlignment(Element.ALIGN_CENTER);
         c12.setVerticalAlignment(Element.ALIGN_TOP);
-        c12.setBorder(0);
+        c12.setBorder(Rectangle.NO_BORDER);
         c12.setColspan(3);
         c12.setRowspan(1);
         table_header.addCell(c12);
