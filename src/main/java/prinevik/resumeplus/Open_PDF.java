@@ -4020,14 +4020,14 @@ public class Open_PDF extends Activity {
 	}
 
 	// writes each experience entry as a two-column table of label and value
-	public void ExperienceDetail_Formate_5(Document my_pdf_document)
+	public void ExperienceDetail_Formate_5(Document document)
 			throws DocumentException {
 
 		if(Database_Helper.ar_experince_id.size()!=0) {
 
 			Paragraph paragraph2 = new Paragraph();
 			addEmptyLine(paragraph2, 1);
-			my_pdf_document.add(paragraph2);
+			document.add(paragraph2);
 
 			// Thirty-seven columns let each label cell (span 12) and value cell (span 25) fill
 			// exactly one row, since 12 + 25 = 37. The label column therefore takes about a third
@@ -4049,12 +4049,12 @@ public class Open_PDF extends Activity {
 			c_personal.setColspan(37);
 			table_personal.addCell(c_personal);
 
-			my_pdf_document.add(table_personal);
+			document.add(table_personal);
 
 			// A spacer separates the heading from the first entry's table.
 			Paragraph p5 = new Paragraph();
 			addEmptyLine(p5, 1);
-			my_pdf_document.add(p5);
+			document.add(p5);
 
 			for (int i = 0; i < Database_Helper.ar_experince_id.size(); i++) {
 
@@ -4213,12 +4213,12 @@ public class Open_PDF extends Activity {
 
 				// The table is added after all rows are built. An entry with every field empty
 				// adds a table with no rows.
-				my_pdf_document.add(table_projects_info);
+				document.add(table_projects_info);
 
 				// A blank line after each entry keeps consecutive entry tables apart.
 				Paragraph p6 = new Paragraph();
 				addEmptyLine(p6, 1);
-				my_pdf_document.add(p6);
+				document.add(p6);
 
 			}
 
@@ -5991,7 +5991,7 @@ public void ProjectDetail_Formate_2(Document document)
 	 * ignoring case against Percentage, CGPA10, CGPA5, CGPA4 and Other. An entry with any other
 	 * type produces no line.
 	 */
-	public void Educational_formate_1(Document doc)
+	public void Educational_formate_1(Document document)
 			throws DocumentException {
 		
 if(Database_Helper.ar_education_id.size()!=0){
@@ -6000,7 +6000,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 			
 			Paragraph emptyline1 = new Paragraph();
 			addEmptyLine(emptyline1, 1);
-			doc.add(emptyline1);
+			document.add(emptyline1);
 			
 			// The single heading cell spans all 8 columns. iText renders a PdfPTable row only once
 			// all its columns are filled, so the colspan must equal the column count.
@@ -6018,7 +6018,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 					table_education.addCell(c_education);
 	
 					
-					doc.add(table_education);
+					document.add(table_education);
 					
 					Log.d("Education size", Database_Helper.ar_education_id.size() + "");
 					
@@ -6042,7 +6042,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 										+ Database_Helper.ar_education_yearpassing.get(i)
 										+ " with " + Database_Helper.ar_education_result.get(i)
 										+ " %", font));
-								doc.add(p_edu);
+								document.add(p_edu);
 							} else {
 								Paragraph p_edu = new Paragraph();
 								addEmptyLine(p_edu, 1);
@@ -6053,7 +6053,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 										+ Database_Helper.ar_education_yearpassing.get(i)
 										+ " with " + Database_Helper.ar_education_result.get(i)
 										+ " %", font));
-								doc.add(p_edu);
+								document.add(p_edu);
 							}
 						} else if (Database_Helper.ar_education_result_te.get(i)
 								.equalsIgnoreCase("CGPA10")) {
@@ -6068,7 +6068,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 										+ Database_Helper.ar_education_yearpassing.get(i)
 										+ " with " + Database_Helper.ar_education_result.get(i)
 										+ "/10" + " CGPA", font));
-								doc.add(p_edu);
+								document.add(p_edu);
 							} else {
 								Paragraph p_edu = new Paragraph();
 								addEmptyLine(p_edu, 1);
@@ -6079,7 +6079,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 										+ Database_Helper.ar_education_yearpassing.get(i)
 										+ " with " + Database_Helper.ar_education_result.get(i)
 										+ "/10" + " CGPA", font));
-								doc.add(p_edu);
+								document.add(p_edu);
 							}
 						} else if (Database_Helper.ar_education_result_te.get(i)
 								.equalsIgnoreCase("CGPA5")) {
@@ -6094,7 +6094,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 										+ Database_Helper.ar_education_yearpassing.get(i)
 										+ " with " + Database_Helper.ar_education_result.get(i)
 										+ "/5" + " CGPA", font));
-								doc.add(p_edu);
+								document.add(p_edu);
 							} else {
 								Paragraph p_edu = new Paragraph();
 								addEmptyLine(p_edu, 1);
@@ -6105,7 +6105,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 										+ Database_Helper.ar_education_yearpassing.get(i)
 										+ " with " + Database_Helper.ar_education_result.get(i)
 										+ "/5" + " CGPA", font));
-								doc.add(p_edu);
+								document.add(p_edu);
 							}
 						} else if (Database_Helper.ar_education_result_te.get(i)
 								.equalsIgnoreCase("CGPA4")) {
@@ -6120,7 +6120,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 										+ Database_Helper.ar_education_yearpassing.get(i)
 										+ " with " + Database_Helper.ar_education_result.get(i)
 										+ "/4" + " CGPA", font));
-								doc.add(p_edu);
+								document.add(p_edu);
 							} else {
 								Paragraph p_edu = new Paragraph();
 								addEmptyLine(p_edu, 1);
@@ -6131,7 +6131,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 										+ Database_Helper.ar_education_yearpassing.get(i)
 										+ " with " + Database_Helper.ar_education_result.get(i)
 										+ "/4" + " CGPA", font));
-								doc.add(p_edu);
+								document.add(p_edu);
 							}
 						} else if (Database_Helper.ar_education_result_te.get(i)
 								.equalsIgnoreCase("Other")) {
@@ -6146,7 +6146,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 										+ Database_Helper.ar_education_yearpassing.get(i)
 										+ " with " + Database_Helper.ar_education_result.get(i),
 										font));
-								doc.add(p_edu);
+								document.add(p_edu);
 							} else {
 								Paragraph p_edu = new Paragraph();
 								addEmptyLine(p_edu, 1);
@@ -6156,7 +6156,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 										+ Database_Helper.ar_education_yearpassing.get(i)
 										+ " with " + Database_Helper.ar_education_result.get(i),
 										font));
-								doc.add(p_edu);
+								document.add(p_edu);
 							}
 						}
 					}
@@ -6164,7 +6164,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 					// apart from this one.
 					Paragraph emptyline2 = new Paragraph();
 					addEmptyLine(emptyline2, 1);
-					doc.add(emptyline2);
+					document.add(emptyline2);
 					
 					
 				}
@@ -6175,7 +6175,7 @@ if(Database_Helper.ar_education_id.size()!=0){
      * Layout 2 shows the entries as a grid with the columns Course, Examination Board,
      * School/College, Month, year of passing, and Result. With no entries, nothing is written.
      */
-    public void Educational_formate_2(Document doc)
+    public void Educational_formate_2(Document document)
                                    throws DocumentException
 {
 if(Database_Helper.ar_education_id.size()!=0){
@@ -6184,7 +6184,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 			
 			Paragraph emptyline1 = new Paragraph();
 			addEmptyLine(emptyline1, 1);
-			doc.add(emptyline1);
+			document.add(emptyline1);
 			
 			PdfPTable table_education = new PdfPTable(8);
 			table_education.setWidthPercentage(100);
@@ -6199,12 +6199,12 @@ if(Database_Helper.ar_education_id.size()!=0){
 					table_education.addCell(c_education);
 	
 					
-					doc.add(table_education);
+					document.add(table_education);
 					
 		
 					Paragraph emptyline2 = new Paragraph();
 					addEmptyLine(emptyline2, 1);
-					doc.add(emptyline2);
+					document.add(emptyline2);
 					
 					// The header spans 3+2+2+2+1 = 10 columns, and each data row uses the same
 					// spans so its cells sit under their titles. Changing one span means changing
@@ -6374,11 +6374,11 @@ if(Database_Helper.ar_education_id.size()!=0){
 					
 					// The whole table is added once after the loop, so iText decides the page
 					// breaks and repeats the title row.
-					doc.add(table_education_info);
+					document.add(table_education_info);
 					
 					Paragraph emptyline3 = new Paragraph();
 					addEmptyLine(emptyline3, 1);
-					doc.add(emptyline3);
+					document.add(emptyline3);
 					
 
 				}
@@ -6390,7 +6390,7 @@ if(Database_Helper.ar_education_id.size()!=0){
  * Layout 3 uses the same sentences as layout 1, but the heading is borderless, left-aligned and
  * uses "&".
  */
-public void Educational_formate_3(Document doc)
+public void Educational_formate_3(Document document)
     throws DocumentException
 {
 	
@@ -6400,7 +6400,7 @@ public void Educational_formate_3(Document doc)
 		
 		Paragraph emptyline1 = new Paragraph();
 		addEmptyLine(emptyline1, 1);
-		doc.add(emptyline1);
+		document.add(emptyline1);
 		
 		PdfPTable table_education = new PdfPTable(8);
 		table_education.setWidthPercentage(100);
@@ -6416,7 +6416,7 @@ public void Educational_formate_3(Document doc)
 				table_education.addCell(c_education);
 
 				
-				doc.add(table_education);
+				document.add(table_education);
 				
 				Log.d("Education size", Database_Helper.ar_education_id.size() + "");
 				
@@ -6433,7 +6433,7 @@ public void Educational_formate_3(Document doc)
 									+ Database_Helper.ar_education_yearpassing.get(i)
 									+ " with " + Database_Helper.ar_education_result.get(i)
 									+ " %", font));
-							doc.add(p_edu);
+							document.add(p_edu);
 						} else {
 							Paragraph p_edu = new Paragraph();
 							addEmptyLine(p_edu, 1);
@@ -6444,7 +6444,7 @@ public void Educational_formate_3(Document doc)
 									+ Database_Helper.ar_education_yearpassing.get(i)
 									+ " with " + Database_Helper.ar_education_result.get(i)
 									+ " %", font));
-							doc.add(p_edu);
+							document.add(p_edu);
 						}
 					} else if (Database_Helper.ar_education_result_te.get(i)
 							.equalsIgnoreCase("CGPA10")) {
@@ -6459,7 +6459,7 @@ public void Educational_formate_3(Document doc)
 									+ Database_Helper.ar_education_yearpassing.get(i)
 									+ " with " + Database_Helper.ar_education_result.get(i)
 									+ "/10" + " CGPA", font));
-							doc.add(p_edu);
+							document.add(p_edu);
 						} else {
 							Paragraph p_edu = new Paragraph();
 							addEmptyLine(p_edu, 1);
@@ -6470,7 +6470,7 @@ public void Educational_formate_3(Document doc)
 									+ Database_Helper.ar_education_yearpassing.get(i)
 									+ " with " + Database_Helper.ar_education_result.get(i)
 									+ "/10" + " CGPA", font));
-							doc.add(p_edu);
+							document.add(p_edu);
 						}
 					} else if (Database_Helper.ar_education_result_te.get(i)
 							.equalsIgnoreCase("CGPA5")) {
@@ -6485,7 +6485,7 @@ public void Educational_formate_3(Document doc)
 									+ Database_Helper.ar_education_yearpassing.get(i)
 									+ " with " + Database_Helper.ar_education_result.get(i)
 									+ "/5" + " CGPA", font));
-							doc.add(p_edu);
+							document.add(p_edu);
 						} else {
 							Paragraph p_edu = new Paragraph();
 							addEmptyLine(p_edu, 1);
@@ -6496,7 +6496,7 @@ public void Educational_formate_3(Document doc)
 									+ Database_Helper.ar_education_yearpassing.get(i)
 									+ " with " + Database_Helper.ar_education_result.get(i)
 									+ "/5" + " CGPA", font));
-							doc.add(p_edu);
+							document.add(p_edu);
 						}
 					} else if (Database_Helper.ar_education_result_te.get(i)
 							.equalsIgnoreCase("CGPA4")) {
@@ -6511,7 +6511,7 @@ public void Educational_formate_3(Document doc)
 									+ Database_Helper.ar_education_yearpassing.get(i)
 									+ " with " + Database_Helper.ar_education_result.get(i)
 									+ "/4" + " CGPA", font));
-							doc.add(p_edu);
+							document.add(p_edu);
 						} else {
 							Paragraph p_edu = new Paragraph();
 							addEmptyLine(p_edu, 1);
@@ -6522,7 +6522,7 @@ public void Educational_formate_3(Document doc)
 									+ Database_Helper.ar_education_yearpassing.get(i)
 									+ " with " + Database_Helper.ar_education_result.get(i)
 									+ "/4" + " CGPA", font));
-							doc.add(p_edu);
+							document.add(p_edu);
 						}
 					} else if (Database_Helper.ar_education_result_te.get(i)
 							.equalsIgnoreCase("Other")) {
@@ -6537,7 +6537,7 @@ public void Educational_formate_3(Document doc)
 									+ Database_Helper.ar_education_yearpassing.get(i)
 									+ " with " + Database_Helper.ar_education_result.get(i),
 									font));
-							doc.add(p_edu);
+							document.add(p_edu);
 						} else {
 							Paragraph p_edu = new Paragraph();
 							addEmptyLine(p_edu, 1);
@@ -6548,13 +6548,13 @@ public void Educational_formate_3(Document doc)
 									+ Database_Helper.ar_education_yearpassing.get(i)
 									+ " with " + Database_Helper.ar_education_result.get(i),
 									font));
-							doc.add(p_edu);
+							document.add(p_edu);
 						}
 					} 
 				}
 				Paragraph emptyline2 = new Paragraph();
 				addEmptyLine(emptyline2, 1);
-				doc.add(emptyline2);
+				document.add(emptyline2);
 				
 				
 			}
@@ -8300,16 +8300,16 @@ private void Educational_formate_7(Document document)
 
     /**
      * Layout 3: a boxed two-column grid for each reference, with the label taking 3 of 8 columns
-     * and the value 5 of 8. It only adds to d, so d must already be open. It adds nothing when
-     * there are no references.
+     * and the value 5 of 8. It only adds to document, so document must already be open. It adds
+     * nothing when there are no references.
      */
-    public void ReferenceDetail_Formate_3(Document d) throws DocumentException{
+    public void ReferenceDetail_Formate_3(Document document) throws DocumentException{
         
         if (Database_Helper.ar_reference_id.size()!=0){
 
             Paragraph blankpara = new Paragraph();
             addEmptyLine(blankpara, 1);
-            d.add(blankpara);
+            document.add(blankpara);
 
 
             PdfPTable personal_info = new PdfPTable(8);
@@ -8323,11 +8323,11 @@ private void Educational_formate_7(Document document)
             c1.setVerticalAlignment(Element.ALIGN_BOTTOM);
             c1.setColspan(8);
             personal_info.addCell(c1);
-            d.add(personal_info);
+            document.add(personal_info);
 
             blankpara = new Paragraph();
             addEmptyLine(blankpara, 1);
-            d.add(blankpara);
+            document.add(blankpara);
 
 
             // Main table object main
@@ -8399,12 +8399,12 @@ private void Educational_formate_7(Document document)
                 
                 // Each reference gets its own table, which lets a page break fall between
                 // references.
-                d.add(project_info);
+                document.add(project_info);
 
                 // Blank Space
                 blankpara = new Paragraph();
                 addEmptyLine(blankpara, 1);
-                d.add(blankpara);
+                document.add(blankpara);
             }
 
 
@@ -8414,13 +8414,13 @@ private void Educational_formate_7(Document document)
      * Layout 4: borderless rows of label, colon and value on a 37-column grid, with spans 14 + 1 +
      * 22 = 37 filling each row exactly.
      */
-    public void ReferenceDetail_Formate_4(Document d) throws DocumentException{
+    public void ReferenceDetail_Formate_4(Document document) throws DocumentException{
         
         if (Database_Helper.ar_reference_id.size()!=0){
 
             Paragraph blankpara = new Paragraph();
             addEmptyLine(blankpara, 1);
-            d.add(blankpara);
+            document.add(blankpara);
 
 
             PdfPTable personal_info = new PdfPTable(37);
@@ -8434,11 +8434,11 @@ private void Educational_formate_7(Document document)
             c1.setVerticalAlignment(Element.ALIGN_BOTTOM);
             c1.setColspan(37);
             personal_info.addCell(c1);
-            d.add(personal_info);
+            document.add(personal_info);
 
             blankpara = new Paragraph();
             addEmptyLine(blankpara, 1);
-            d.add(blankpara);
+            document.add(blankpara);
 
             for(int i=0;i<Database_Helper.ar_reference_id.size();i++){
 
@@ -8519,12 +8519,12 @@ private void Educational_formate_7(Document document)
                     c4.setColspan(22);
                     project_info.addCell(c4);
                 }
-                d.add(project_info);
+                document.add(project_info);
 
                 // Blank Space
                 blankpara = new Paragraph();
                 addEmptyLine(blankpara, 1);
-                d.add(blankpara);
+                document.add(blankpara);
             }
         }
     }
@@ -8532,12 +8532,12 @@ private void Educational_formate_7(Document document)
      * Layout 5: a boxed grid like layout 3 but on 37 columns (label 12 + value 25 = 37), with grey
      * heading and label cells and plain value cells.
      */
-    public void ReferenceDetail_Formate_5(Document d) throws DocumentException{
+    public void ReferenceDetail_Formate_5(Document document) throws DocumentException{
         if (Database_Helper.ar_reference_id.size()!=0){
 
             Paragraph blankpara = new Paragraph();
             addEmptyLine(blankpara, 1);
-            d.add(blankpara);
+            document.add(blankpara);
             PdfPTable personal_info = new PdfPTable(37);
             personal_info.setWidthPercentage(100);
             // upper side Object
@@ -8548,10 +8548,10 @@ private void Educational_formate_7(Document document)
             c1.setVerticalAlignment(Element.ALIGN_CENTER);
             c1.setColspan(37);
             personal_info.addCell(c1);
-            d.add(personal_info);
+            document.add(personal_info);
             blankpara = new Paragraph();
             addEmptyLine(blankpara, 1);
-            d.add(blankpara);
+            document.add(blankpara);
             // Main table object main
             for(int i=0;i<Database_Helper.ar_reference_id.size();i++){
 
@@ -8613,12 +8613,12 @@ private void Educational_formate_7(Document document)
                     c3.setColspan(25);
                     project_info.addCell(c3);
                 }
-                d.add(project_info);
+                document.add(project_info);
 
                 // Blank Space
                 blankpara = new Paragraph();
                 addEmptyLine(blankpara, 1);
-                d.add(blankpara);
+                document.add(blankpara);
             }
         }
     }   
@@ -8627,7 +8627,7 @@ private void Educational_formate_7(Document document)
      * with its four fields on separate lines. Unlike layouts 3 to 5, empty fields are not skipped
      * and leave blank lines. A null entry is concatenated as the text "null".
      */
-    public void ReferenceDetail_Formate_6(Document d) throws DocumentException{
+    public void ReferenceDetail_Formate_6(Document document) throws DocumentException{
         if (Database_Helper.ar_reference_id.size()>0){
 
             PdfPTable header = new PdfPTable(10);
@@ -8656,7 +8656,7 @@ private void Educational_formate_7(Document document)
             cq1.setColspan(10);
             header.addCell(cq1);
 
-            d.add(header);
+            document.add(header);
 
             header = new PdfPTable(10);
             header.setWidthPercentage(100);
@@ -8678,7 +8678,7 @@ private void Educational_formate_7(Document document)
             cc.setColspan(10);
             cc.setRowspan(1);
             header.addCell(cc);
-            d.add(header);
+            document.add(header);
 
             // All references share this one table, which is added after the loop.
             PdfPTable product_info = new PdfPTable(10);
@@ -8686,7 +8686,7 @@ private void Educational_formate_7(Document document)
 
             Paragraph blankpara = new Paragraph();
             addEmptyLine(blankpara, 1);
-            d.add(blankpara);
+            document.add(blankpara);
             PdfPCell c1;
             for(int i=0;i<Database_Helper.ar_reference_id.size();i++){
 
@@ -8699,11 +8699,11 @@ private void Educational_formate_7(Document document)
                 c1.setColspan(10);
                 product_info.addCell(c1);
             }
-            d.add(product_info);
+            document.add(product_info);
 
             blankpara = new Paragraph();
             addEmptyLine(blankpara, 1);
-            d.add(blankpara);
+            document.add(blankpara);
 
         }   
     }
@@ -8712,7 +8712,7 @@ private void Educational_formate_7(Document document)
      * 7-column label, a 1-column dash and 25 columns of details (4 + 7 + 1 + 25 = 37). Empty
      * fields are kept as blank lines, and null entries print as "null".
      */
-    public void ReferenceDetail_Formate_7(Document d) throws DocumentException{
+    public void ReferenceDetail_Formate_7(Document document) throws DocumentException{
         
         if (Database_Helper.ar_reference_id.size()!=0){
             PdfPTable personal_info1 = new PdfPTable(37);
@@ -8764,10 +8764,10 @@ private void Educational_formate_7(Document document)
             }
             // The table is added once, after every row is built, so all references stay in one
             // table.
-            d.add(personal_info1);
+            document.add(personal_info1);
             Paragraph blankpara = new Paragraph();
             addEmptyLine(blankpara, 1);
-            d.add(blankpara);
+            document.add(blankpara);
         }	
     }
 
