@@ -1020,7 +1020,7 @@ public class Open_PDF extends Activity {
                     for (int i = 0; i < Database_Helper.ar_project_expertise.size(); i++) {
                         if (!(Database_Helper.ar_project_expertise.get(i).equals(""))) {
 
-                            String st_Skill = Database_Helper.ar_project_expertise.get(i).toString();
+                            String st_Skill = Database_Helper.ar_project_expertise.get(i);
                             // "Java,SQL" gives two bullets, "Java" and "SQL". The text is not
                             // trimmed, so "Java, SQL" keeps the space before "SQL". Splitting a
                             // string without a comma would also give one element, so both branches
@@ -1309,7 +1309,7 @@ public class Open_PDF extends Activity {
                         for (int i = 0; i < Database_Helper.ar_project_expertise.size(); i++) {
                             if (!(Database_Helper.ar_project_expertise.get(i).equals(""))) {
 
-                                String st_Skill = Database_Helper.ar_project_expertise.get(i).toString();
+                                String st_Skill = Database_Helper.ar_project_expertise.get(i);
                                 if (st_Skill.contains(",")) {
                                     items.addAll(Arrays.asList(st_Skill.split(",")));
                                 }else {
@@ -4581,7 +4581,7 @@ public void ProjectDetail_Formate_1(Document document)
 
 					// The stored text is printed as it is, so "4.0" appears as "4.0".
 					PdfPCell c_personal_info11 = new PdfPCell(new Phrase(
-							Database_Helper.ar_project_teamsize.get(i)+"", font));
+							Database_Helper.ar_project_teamsize.get(i), font));
 					c_personal_info11.setBorder(PdfPCell.NO_BORDER);
 					c_personal_info11.setColspan(22);
 					table_project_info.addCell(c_personal_info11);
@@ -4755,7 +4755,7 @@ public void ProjectDetail_Formate_2(Document document)
 					table_project_info.addCell(c_personal_info10);
 
 					PdfPCell c_personal_info11 = new PdfPCell(new Phrase(
-							Database_Helper.ar_project_teamsize.get(i)+"", font));
+							Database_Helper.ar_project_teamsize.get(i), font));
 					c_personal_info11.setBorder(PdfPCell.NO_BORDER);
 					c_personal_info11.setColspan(22);
 				
@@ -4916,7 +4916,7 @@ public void ProjectDetail_Formate_2(Document document)
 
 				
 					PdfPCell c_personal_info11 = new PdfPCell(new Phrase(
-							Database_Helper.ar_project_teamsize.get(i)+"", font));
+							Database_Helper.ar_project_teamsize.get(i), font));
 					c_personal_info11.setBorder(PdfPCell.BOX);
 					c_personal_info11.setPadding(3);
 					c_personal_info11.setColspan(5);
@@ -5074,7 +5074,7 @@ public void ProjectDetail_Formate_2(Document document)
                         c_personal.setBorder(Rectangle.NO_BORDER);
                         c_personal.setColspan(1);
                         table_project_info.addCell(c_personal);
-                        c_personal = new PdfPCell(new Phrase("" + Database_Helper.ar_project_teamsize.get(i),   font));
+                        c_personal = new PdfPCell(new Phrase(Database_Helper.ar_project_teamsize.get(i),   font));
                         c_personal.setBorder(Rectangle.NO_BORDER);
                         c_personal.setColspan(22);
                         table_project_info.addCell(c_personal);
@@ -5199,7 +5199,7 @@ public void ProjectDetail_Formate_2(Document document)
                         c_personal.setPadding(3.0f);
                         c_personal.setColspan(12);
                         table_project_info.addCell(c_personal);
-                        c_personal = new PdfPCell(new Phrase("" + Database_Helper.ar_project_teamsize.get(i), font));
+                        c_personal = new PdfPCell(new Phrase(Database_Helper.ar_project_teamsize.get(i), font));
                         c_personal.setBorder(Rectangle.BOX);
                         c_personal.setPadding(3.0f);
                         c_personal.setColspan(25);
@@ -7234,11 +7234,8 @@ private void Educational_formate_7(Document document)
 								yearofpassing = "";
 							} else {
 
-								// Prefixing "" only turns the year into a String, so an empty year
-								// and a set year differ only by that value; no brackets are added
-								// in this layout.
-								yearofpassing = ""
-										+ Database_Helper.ar_education_yearpassing
+								// No brackets are added to the year in this layout.
+								yearofpassing = Database_Helper.ar_education_yearpassing
 												.get(i);
 							}
 							
@@ -7291,8 +7288,7 @@ private void Educational_formate_7(Document document)
 									yearofpassing = "";
 								} else {
 
-									yearofpassing = ""
-											+ Database_Helper.ar_education_yearpassing
+									yearofpassing = Database_Helper.ar_education_yearpassing
 													.get(i);
 								}
 								
