@@ -5840,16 +5840,16 @@ public void ProjectDetail_Formate_2(Document document)
 			PdfPCell c_personal_info;
 			for (int i = 0; i < Database_Helper.ar_achivement_id.size(); i++) {
 
-				String Abrable = "";
+				String yearofachievement = "";
 
 				if (Database_Helper.ar_achivement_yearof_achivement
 						.get(i).equals("")) {
-					Abrable = "";
+					yearofachievement = "";
 				} else {
 					// A non-empty year is wrapped in brackets. For example, "2019" becomes
 					// "(2019)" and yields "Chess (2019)". An empty year leaves only the separating
 					// space.
-					Abrable = "("+Database_Helper.ar_achivement_yearof_achivement
+					yearofachievement = "("+Database_Helper.ar_achivement_yearof_achivement
 							.get(i)+")";
 				}
 
@@ -5858,7 +5858,7 @@ public void ProjectDetail_Formate_2(Document document)
 				c_personal_info = new PdfPCell(new Phrase(
 
 				"\u2022 "+Database_Helper.ar_achivement_name
-						.get(i) + " " + Abrable + "\n" + Database_Helper.ar_achivement_question
+						.get(i) + " " + yearofachievement + "\n" + Database_Helper.ar_achivement_question
 						.get(i),
 						font));
 				c_personal_info.setBorder(Rectangle.NO_BORDER);
@@ -5909,20 +5909,20 @@ public void ProjectDetail_Formate_2(Document document)
 					c_personal_info.setColspan(1);
 					table_personal_info.addCell(c_personal_info);
 
-					String Abrable = "";
+					String yearofachievement = "";
 
 					if (Database_Helper.ar_achivement_yearof_achivement
 							.get(i).equals("")) {
-						Abrable = "";
+						yearofachievement = "";
 					} else {
-						Abrable = "("+Database_Helper.ar_achivement_yearof_achivement
+						yearofachievement = "("+Database_Helper.ar_achivement_yearof_achivement
 								.get(i)+")";
 					}
 
 					c_personal_info = new PdfPCell(new Phrase(
 
 					Database_Helper.ar_achivement_name
-							.get(i) + " " + Abrable + "\n" + Database_Helper.ar_achivement_question
+							.get(i) + " " + yearofachievement + "\n" + Database_Helper.ar_achivement_question
 							.get(i),
 							font));
 					c_personal_info.setBorder(Rectangle.NO_BORDER);
@@ -5950,20 +5950,20 @@ public void ProjectDetail_Formate_2(Document document)
 					c_personal_info.setColspan(1);
 					table_personal_info.addCell(c_personal_info);
 
-					String Abrable = "";
+					String yearofachievement = "";
 
 					if (Database_Helper.ar_achivement_yearof_achivement
 							.get(i).equals("")) {
-						Abrable = "";
+						yearofachievement = "";
 					} else {
-						Abrable = "("+Database_Helper.ar_achivement_yearof_achivement
+						yearofachievement = "("+Database_Helper.ar_achivement_yearof_achivement
 								.get(i)+")";
 					}
 
 					c_personal_info = new PdfPCell(new Phrase(
 
 					Database_Helper.ar_achivement_name
-							.get(i) + " " + Abrable + "\n" + Database_Helper.ar_achivement_question
+							.get(i) + " " + yearofachievement + "\n" + Database_Helper.ar_achivement_question
 							.get(i),
 							font));
 					c_personal_info.setBorder(Rectangle.NO_BORDER);
