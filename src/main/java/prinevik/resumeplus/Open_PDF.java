@@ -2222,10 +2222,7 @@ public class Open_PDF extends Activity {
 						paragraph = new Paragraph();
 						addEmptyLine(paragraph, 1);
 
-						Paragraph p1 = new Paragraph(
-								Database_Helper.career_objective,
-								font);
-						paragraph.add(p1);
+						paragraph.add(new Paragraph(Database_Helper.career_objective, font));
 						document.add(paragraph);
 
 					}
@@ -2652,10 +2649,7 @@ public class Open_PDF extends Activity {
 						paragraph = new Paragraph();
 						addEmptyLine(paragraph, 1);
 
-						Paragraph p1 = new Paragraph(
-								Database_Helper.career_summary,
-								font);
-						paragraph.add(p1);
+						paragraph.add(new Paragraph(Database_Helper.career_summary, font));
 						document.add(paragraph);
 
 					}
