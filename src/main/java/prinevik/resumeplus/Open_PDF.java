@@ -39,44 +39,14 @@ import java.util.Date;
 public class Open_PDF extends Activity {
 	//For font styling
 	/**
-	 * These fonts are static and shared by every layout, so they must be assigned before any
-	 * Format_ method builds cells.
+	 * Font for section headings.
 	 * <p>
-	 * These fonts are static, so one set is shared by every instance. Only Select_Font in this class
-	 * assigns them, yet every header method reads them.
-	 * <p>
-	 * These fonts are shared by every format: catFont for headings, smallBold for labels, font for
-	 * body text. Being static, one assignment affects all instances.
-	 * <p>
-	 * These fonts are read by every method here but assigned only by Select_Font, so they need
-	 * values before any section is written.
-	 * <p>
-	 * The fonts are static, so every instance shares them. Both methods read them when building
-	 * phrases (ExperienceDetail_Formate_1 and 2), and use catFont only for the section heading.
-	 * <p>
-	 * Every section method uses these fonts, and only Select_Font here assigns them, so they
-	 * must be set before any section is rendered.
-	 * <p>
-	 * These fonts are shared by every section method and only Select_Font assigns them, so they must
-	 * be set before any section is written.
-	 * <p>
-	 * These fonts are static and shared by every format method. They must hold usable Font values
-	 * before any method builds a Phrase with them.
-	 * <p>
-	 * Shared by all seven layouts. The cells use whatever these fonts hold at the time of the
-	 * call.
-	 * <p>
-	 * Select_Font alone assigns catFont, font or smallBold. Whatever they hold when a Formate
-	 * method runs styles every heading, label and value.
+	 * These are static, so every instance and every PDF built in the process share them.
+	 * Select_Font alone assigns catFont, font or smallBold and overwrites them for all, so it must
+	 * run before any Format_ method builds cells.
 	 * <p>
 	 * Shared by every layout: catFont for the section heading, smallBold for fixed labels (and for
 	 * entry titles in layouts 3 to 5), and font for values and separators.
-	 * <p>
-	 * These are static, so every instance and every PDF built in the process share them.
-	 * Select_Font overwrites them for all.
-	 * <p>
-	 * Used for the grey section headings; it must be assigned before the layout method runs.
-	 * Font for section headings.
 	 */
 	static Font catFont;
 	
@@ -85,14 +55,11 @@ public class Open_PDF extends Activity {
 	/**
 	 * Used for all body text, including the en dash skill bullets.
 	 * Used for values, the colon separators and the "-" placeholders.
-	 * Font for body text and value cells.
 	 */
 	static Font font;
 	
 	/**
-	 * These shared fonts are only read in this class, bar Select_Font, which assigns them.
 	 * Used for labels and column headings.
-	 * Font for label cells in the table layout.
 	 */
 	static Font smallBold;
 	
@@ -197,8 +164,7 @@ public class Open_PDF extends Activity {
         }
         else
         {
-            // A duration of 1 equals Toast.LENGTH_LONG.
-            Toast.makeText(ctx, "SdCard is not available,please insert for sending pdf via email", 1).show();
+            Toast.makeText(ctx, "SdCard is not available,please insert for sending pdf via email", Toast.LENGTH_LONG).show();
         }
        
     }
@@ -769,11 +735,6 @@ public class Open_PDF extends Activity {
 	}
 
 
-	/*
-	 * Activity that holds the PDF layout code; the static fonts are shared by every section heading
-	 * and body text it writes.
-	 */
-
     // Builds the two-column resume layout: the left cell holds objective, education and experience,
     // the right cell holds contact details and skills, in the order chosen in Resume_Formate.
     private void Table_divid_2Part(Document document) throws DocumentException {
@@ -1059,7 +1020,7 @@ public class Open_PDF extends Activity {
                     for (int i = 0; i < Database_Helper.ar_project_expertise.size(); i++) {
                         if (!(Database_Helper.ar_project_expertise.get(i).equals(""))) {
 
-                            String st_Skill = Database_Helper.ar_project_expertise.get(i).toString();
+                            String st_Skill = Database_Helper.ar_project_expertise.get(i);
                             // "Java,SQL" gives two bullets, "Java" and "SQL". The text is not
                             // trimmed, so "Java, SQL" keeps the space before "SQL". Splitting a
                             // string without a comma would also give one element, so both branches
@@ -1348,7 +1309,7 @@ public class Open_PDF extends Activity {
                         for (int i = 0; i < Database_Helper.ar_project_expertise.size(); i++) {
                             if (!(Database_Helper.ar_project_expertise.get(i).equals(""))) {
 
-                                String st_Skill = Database_Helper.ar_project_expertise.get(i).toString();
+                                String st_Skill = Database_Helper.ar_project_expertise.get(i);
                                 if (st_Skill.contains(",")) {
                                     items.addAll(Arrays.asList(st_Skill.split(",")));
                                 }else {
@@ -1659,16 +1620,15 @@ public class Open_PDF extends Activity {
 			PdfPCell c11 = new PdfPCell(new Phrase());
 			c11.setHorizontalAlignment(Element.ALIGN_CENTER);
 	    	c11.setVerticalAlignment(Element.ALIGN_CENTER);
-	    	// Border 2 is Rectangle.BOTTOM, so these two empty full-width rows draw rules beneath
-	    	// the name.
-	    	c11.setBorder(2);
+	    	// These two empty full-width rows draw rules beneath the name.
+	    	c11.setBorder(Rectangle.BOTTOM);
 	    	c11.setColspan(10);
 			table_header.addCell(c11);
 			
 			PdfPCell c12 = new PdfPCell(new Phrase());
 			c12.setHorizontalAlignment(Element.ALIGN_CENTER);
 			c12.setVerticalAlignment(Element.ALIGN_CENTER);
-			c12.setBorder(2);
+			c12.setBorder(Rectangle.BOTTOM);
 			c12.setColspan(10);
 				table_header.addCell(c12);
 
@@ -1898,9 +1858,9 @@ public class Open_PDF extends Activity {
     	}
     	
     	PdfPCell c_header = new PdfPCell(new Phrase());
-    	// Border 1 is Rectangle.TOP. This empty full-width cell draws a rule across the header
+    	// This empty full-width cell draws a rule across the header
     	// under the address and contact row.
-    	c_header.setBorder(1);
+    	c_header.setBorder(Rectangle.TOP);
     	c_header.setHorizontalAlignment(Element.ALIGN_CENTER);
 		c_header.setVerticalAlignment(Element.ALIGN_BOTTOM);
 		c_header.setPadding(5);
@@ -1933,14 +1893,14 @@ public class Open_PDF extends Activity {
 			PdfPCell c11 = new PdfPCell(new Phrase());
 			c11.setHorizontalAlignment(Element.ALIGN_CENTER);
 	    	c11.setVerticalAlignment(Element.ALIGN_CENTER);
-	    	c11.setBorder(2);
+	    	c11.setBorder(Rectangle.BOTTOM);
 	    	c11.setColspan(10);
 			table_header.addCell(c11);
 			
 			PdfPCell c12 = new PdfPCell(new Phrase());
 			c12.setHorizontalAlignment(Element.ALIGN_CENTER);
 			c12.setVerticalAlignment(Element.ALIGN_CENTER);
-			c12.setBorder(2);
+			c12.setBorder(Rectangle.BOTTOM);
 			c12.setColspan(10);
 				table_header.addCell(c12);
 
@@ -2262,10 +2222,7 @@ public class Open_PDF extends Activity {
 						paragraph = new Paragraph();
 						addEmptyLine(paragraph, 1);
 
-						Paragraph p1 = new Paragraph(
-								Database_Helper.career_objective,
-								font);
-						paragraph.add(p1);
+						paragraph.add(new Paragraph(Database_Helper.career_objective, font));
 						document.add(paragraph);
 
 					}
@@ -2692,10 +2649,7 @@ public class Open_PDF extends Activity {
 						paragraph = new Paragraph();
 						addEmptyLine(paragraph, 1);
 
-						Paragraph p1 = new Paragraph(
-								Database_Helper.career_summary,
-								font);
-						paragraph.add(p1);
+						paragraph.add(new Paragraph(Database_Helper.career_summary, font));
 						document.add(paragraph);
 
 					}
@@ -3701,11 +3655,6 @@ public class Open_PDF extends Activity {
 	}
 
 
-	/*
-	 * The three fonts are static and shared by every instance. These methods read them at call time
-	 * and never assign them.
-	 */
-
 	// writes the experience entries as sentences under a borderless heading
 	public void ExperienceDetail_Formate_3(Document document) throws DocumentException {
 
@@ -4065,14 +4014,14 @@ public class Open_PDF extends Activity {
 	}
 
 	// writes each experience entry as a two-column table of label and value
-	public void ExperienceDetail_Formate_5(Document my_pdf_document)
+	public void ExperienceDetail_Formate_5(Document document)
 			throws DocumentException {
 
 		if(Database_Helper.ar_experince_id.size()!=0) {
 
 			Paragraph paragraph2 = new Paragraph();
 			addEmptyLine(paragraph2, 1);
-			my_pdf_document.add(paragraph2);
+			document.add(paragraph2);
 
 			// Thirty-seven columns let each label cell (span 12) and value cell (span 25) fill
 			// exactly one row, since 12 + 25 = 37. The label column therefore takes about a third
@@ -4094,12 +4043,12 @@ public class Open_PDF extends Activity {
 			c_personal.setColspan(37);
 			table_personal.addCell(c_personal);
 
-			my_pdf_document.add(table_personal);
+			document.add(table_personal);
 
 			// A spacer separates the heading from the first entry's table.
 			Paragraph p5 = new Paragraph();
 			addEmptyLine(p5, 1);
-			my_pdf_document.add(p5);
+			document.add(p5);
 
 			for (int i = 0; i < Database_Helper.ar_experince_id.size(); i++) {
 
@@ -4258,12 +4207,12 @@ public class Open_PDF extends Activity {
 
 				// The table is added after all rows are built. An entry with every field empty
 				// adds a table with no rows.
-				my_pdf_document.add(table_projects_info);
+				document.add(table_projects_info);
 
 				// A blank line after each entry keeps consecutive entry tables apart.
 				Paragraph p6 = new Paragraph();
 				addEmptyLine(p6, 1);
-				my_pdf_document.add(p6);
+				document.add(p6);
 
 			}
 
@@ -4626,7 +4575,7 @@ public void ProjectDetail_Formate_1(Document document)
 
 					// The stored text is printed as it is, so "4.0" appears as "4.0".
 					PdfPCell c_personal_info11 = new PdfPCell(new Phrase(
-							Database_Helper.ar_project_teamsize.get(i)+"", font));
+							Database_Helper.ar_project_teamsize.get(i), font));
 					c_personal_info11.setBorder(PdfPCell.NO_BORDER);
 					c_personal_info11.setColspan(22);
 					table_project_info.addCell(c_personal_info11);
@@ -4800,7 +4749,7 @@ public void ProjectDetail_Formate_2(Document document)
 					table_project_info.addCell(c_personal_info10);
 
 					PdfPCell c_personal_info11 = new PdfPCell(new Phrase(
-							Database_Helper.ar_project_teamsize.get(i)+"", font));
+							Database_Helper.ar_project_teamsize.get(i), font));
 					c_personal_info11.setBorder(PdfPCell.NO_BORDER);
 					c_personal_info11.setColspan(22);
 				
@@ -4961,7 +4910,7 @@ public void ProjectDetail_Formate_2(Document document)
 
 				
 					PdfPCell c_personal_info11 = new PdfPCell(new Phrase(
-							Database_Helper.ar_project_teamsize.get(i)+"", font));
+							Database_Helper.ar_project_teamsize.get(i), font));
 					c_personal_info11.setBorder(PdfPCell.BOX);
 					c_personal_info11.setPadding(3);
 					c_personal_info11.setColspan(5);
@@ -5012,7 +4961,7 @@ public void ProjectDetail_Formate_2(Document document)
 
 	/*
 	 * These methods write resume sections into the Document they are given. They read the entries from
-	 * static lists on Database_Helper and draw with the static fonts below. They use no state of the
+	 * static lists on Database_Helper and draw with the static fonts. They use no state of the
 	 * Activity itself.
 	 */
 
@@ -5119,7 +5068,7 @@ public void ProjectDetail_Formate_2(Document document)
                         c_personal.setBorder(Rectangle.NO_BORDER);
                         c_personal.setColspan(1);
                         table_project_info.addCell(c_personal);
-                        c_personal = new PdfPCell(new Phrase("" + Database_Helper.ar_project_teamsize.get(i),   font));
+                        c_personal = new PdfPCell(new Phrase(Database_Helper.ar_project_teamsize.get(i),   font));
                         c_personal.setBorder(Rectangle.NO_BORDER);
                         c_personal.setColspan(22);
                         table_project_info.addCell(c_personal);
@@ -5244,7 +5193,7 @@ public void ProjectDetail_Formate_2(Document document)
                         c_personal.setPadding(3.0f);
                         c_personal.setColspan(12);
                         table_project_info.addCell(c_personal);
-                        c_personal = new PdfPCell(new Phrase("" + Database_Helper.ar_project_teamsize.get(i), font));
+                        c_personal = new PdfPCell(new Phrase(Database_Helper.ar_project_teamsize.get(i), font));
                         c_personal.setBorder(Rectangle.BOX);
                         c_personal.setPadding(3.0f);
                         c_personal.setColspan(25);
@@ -5482,7 +5431,7 @@ public void ProjectDetail_Formate_2(Document document)
 
 		PdfPCell c_personal = new PdfPCell(new Phrase(
 				"ACHIEVEMENTS", catFont));
-		c_personal.setBorder(0);
+		c_personal.setBorder(Rectangle.NO_BORDER);
 		c_personal.setHorizontalAlignment(Element.ALIGN_LEFT);
 		c_personal.setVerticalAlignment(Element.ALIGN_BOTTOM);
 		c_personal.setColspan(8);
@@ -5596,8 +5545,8 @@ public void ProjectDetail_Formate_2(Document document)
 
 			PdfPCell c_personal = new PdfPCell(new Phrase(
 					"ACHIEVEMENTS", catFont));
-			// Border value 2 is Rectangle.BOTTOM, so only a rule under the heading is drawn.
-			c_personal.setBorder(2);
+			// Only a rule under the heading is drawn.
+			c_personal.setBorder(Rectangle.BOTTOM);
 			c_personal.setHorizontalAlignment(Element.ALIGN_LEFT);
 			c_personal.setVerticalAlignment(Element.ALIGN_BOTTOM);
 			c_personal.setColspan(37);
@@ -5619,7 +5568,7 @@ public void ProjectDetail_Formate_2(Document document)
 						.get(i).equals("")) {
 					PdfPCell c_personal_info = new PdfPCell(new Phrase(
 							"Achievement Name :", smallBold));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					// The spans 14 + 1 + 22 = 37 match the table's 37 columns. Change them
 					// together so each field stays on one full row.
 					c_personal_info.setColspan(14);
@@ -5628,14 +5577,14 @@ public void ProjectDetail_Formate_2(Document document)
 					c_personal_info = new PdfPCell(new Phrase(
 							":",
 							font));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(1);
 					table_achivement_info.addCell(c_personal_info);
 					
 					c_personal_info = new PdfPCell(new Phrase(
 							Database_Helper.ar_achivement_name.get(i),
 							font));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(22);
 					table_achivement_info.addCell(c_personal_info);
 					Log.d("1",Database_Helper.ar_achivement_name
@@ -5646,20 +5595,20 @@ public void ProjectDetail_Formate_2(Document document)
 				if (!Database_Helper.ar_achivement_yearof_achivement.get(i).equals("")) {
 					PdfPCell c_personal_info = new PdfPCell(new Phrase(
 							"Achievement Year :", smallBold));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(14);
 					table_achivement_info.addCell(c_personal_info);
 					c_personal_info = new PdfPCell(new Phrase(
 							":",
 							font));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(1);
 					table_achivement_info.addCell(c_personal_info);
 					c_personal_info = new PdfPCell(new Phrase(
 							Database_Helper.ar_achivement_yearof_achivement
 							.get(i),
 									font));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(22);
 					table_achivement_info.addCell(c_personal_info);
 					Log.d("2",Database_Helper.ar_achivement_yearof_achivement
@@ -5671,14 +5620,14 @@ public void ProjectDetail_Formate_2(Document document)
 						.get(i).equals("")) {
 					PdfPCell c_personal_info = new PdfPCell(new Phrase(
 							"What You Have Achieved? :", smallBold));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(14);
 					table_achivement_info.addCell(c_personal_info);
 					
 					c_personal_info = new PdfPCell(new Phrase(
 							":",
 							font));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(1);
 					table_achivement_info.addCell(c_personal_info);
 					
@@ -5687,7 +5636,7 @@ public void ProjectDetail_Formate_2(Document document)
 							Database_Helper.ar_achivement_question
 							.get(i),
 									font));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(22);
 					table_achivement_info.addCell(c_personal_info);
 					Log.d("3",Database_Helper.ar_achivement_question
@@ -5715,9 +5664,7 @@ public void ProjectDetail_Formate_2(Document document)
 			table_personal.setWidthPercentage(100);
 			PdfPCell c_personal = new PdfPCell(new Phrase(
 					"ACHIEVEMENTS", catFont));
-			// Border value 15 is Rectangle.BOX, the sum of TOP, BOTTOM, LEFT and RIGHT (1 + 2 + 4
-			// + 8), so all four edges are drawn.
-			c_personal.setBorder(15);
+			c_personal.setBorder(Rectangle.BOX);
 			c_personal.setBackgroundColor(BaseColor.LIGHT_GRAY);
 			c_personal.setHorizontalAlignment(Element.ALIGN_LEFT);
 			c_personal.setVerticalAlignment(Element.ALIGN_MIDDLE);
@@ -5745,7 +5692,7 @@ public void ProjectDetail_Formate_2(Document document)
 						.get(i).equals("")) {
 					PdfPCell c_personal_info = new PdfPCell(new Phrase(
 							"Achievement Name", smallBold));
-					c_personal_info.setBorder(15);
+					c_personal_info.setBorder(Rectangle.BOX);
 					c_personal_info.setBackgroundColor(BaseColor.LIGHT_GRAY);
 					c_personal_info.setPadding(3f);
 					// The spans 12 + 25 = 37 fill one row of the 37-column table.
@@ -5754,7 +5701,7 @@ public void ProjectDetail_Formate_2(Document document)
 					c_personal_info = new PdfPCell(new Phrase(
 							Database_Helper.ar_achivement_name.get(i),
 							font));
-					c_personal_info.setBorder(15);
+					c_personal_info.setBorder(Rectangle.BOX);
 					c_personal_info.setPadding(3f);
 					c_personal_info.setColspan(25);
 					table_achivement_info.addCell(c_personal_info);
@@ -5764,7 +5711,7 @@ public void ProjectDetail_Formate_2(Document document)
 				if (!Database_Helper.ar_achivement_yearof_achivement.get(i).equals("")) {
 					PdfPCell c_personal_info = new PdfPCell(new Phrase(
 							"Achievement Year", smallBold));
-					c_personal_info.setBorder(15);
+					c_personal_info.setBorder(Rectangle.BOX);
 					c_personal_info.setBackgroundColor(BaseColor.LIGHT_GRAY);
 					c_personal_info.setPadding(3f);
 					c_personal_info.setColspan(12);
@@ -5773,7 +5720,7 @@ public void ProjectDetail_Formate_2(Document document)
 							Database_Helper.ar_achivement_yearof_achivement
 							.get(i),
 									font));
-					c_personal_info.setBorder(15);
+					c_personal_info.setBorder(Rectangle.BOX);
 					c_personal_info.setPadding(3f);
 					c_personal_info.setColspan(25);
 					table_achivement_info.addCell(c_personal_info);
@@ -5784,7 +5731,7 @@ public void ProjectDetail_Formate_2(Document document)
 						.get(i).equals("")) {
 					PdfPCell c_personal_info = new PdfPCell(new Phrase(
 							"What You Have Achieved?", smallBold));
-					c_personal_info.setBorder(15);
+					c_personal_info.setBorder(Rectangle.BOX);
 					c_personal_info.setBackgroundColor(BaseColor.LIGHT_GRAY);
 					c_personal_info.setPadding(3f);
 					c_personal_info.setColspan(12);
@@ -5793,7 +5740,7 @@ public void ProjectDetail_Formate_2(Document document)
 							Database_Helper.ar_achivement_question
 							.get(i),
 									font));
-					c_personal_info.setBorder(15);
+					c_personal_info.setBorder(Rectangle.BOX);
 					c_personal_info.setPadding(3f);
 					c_personal_info.setColspan(25);
 					table_achivement_info.addCell(c_personal_info);
@@ -5848,7 +5795,7 @@ public void ProjectDetail_Formate_2(Document document)
 					smallBold));
 			c1.setHorizontalAlignment(Element.ALIGN_LEFT);
 			c1.setVerticalAlignment(Element.ALIGN_MIDDLE);
-			c1.setBorder(0);
+			c1.setBorder(Rectangle.NO_BORDER);
 			c1.setColspan(10);
 			table_header.addCell(c1);
 			document.add(table_header);
@@ -5887,16 +5834,16 @@ public void ProjectDetail_Formate_2(Document document)
 			PdfPCell c_personal_info;
 			for (int i = 0; i < Database_Helper.ar_achivement_id.size(); i++) {
 
-				String Abrable = "";
+				String yearofachievement = "";
 
 				if (Database_Helper.ar_achivement_yearof_achivement
 						.get(i).equals("")) {
-					Abrable = "";
+					yearofachievement = "";
 				} else {
 					// A non-empty year is wrapped in brackets. For example, "2019" becomes
 					// "(2019)" and yields "Chess (2019)". An empty year leaves only the separating
 					// space.
-					Abrable = "("+Database_Helper.ar_achivement_yearof_achivement
+					yearofachievement = "("+Database_Helper.ar_achivement_yearof_achivement
 							.get(i)+")";
 				}
 
@@ -5905,10 +5852,10 @@ public void ProjectDetail_Formate_2(Document document)
 				c_personal_info = new PdfPCell(new Phrase(
 
 				"\u2022 "+Database_Helper.ar_achivement_name
-						.get(i) + " " + Abrable + "\n" + Database_Helper.ar_achivement_question
+						.get(i) + " " + yearofachievement + "\n" + Database_Helper.ar_achivement_question
 						.get(i),
 						font));
-				c_personal_info.setBorder(0);
+				c_personal_info.setBorder(Rectangle.NO_BORDER);
 				c_personal_info.setColspan(10);
 				table_bottom.addCell(c_personal_info);
 
@@ -5942,37 +5889,37 @@ public void ProjectDetail_Formate_2(Document document)
 
 							""));
 
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(4);
 					table_personal_info.addCell(c_personal_info);
 					c_personal_info = new PdfPCell(new Phrase(
 							"Achievements", smallBold));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(7);
 					table_personal_info.addCell(c_personal_info);
 					c_personal_info = new PdfPCell(new Phrase("-",
 							font));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(1);
 					table_personal_info.addCell(c_personal_info);
 
-					String Abrable = "";
+					String yearofachievement = "";
 
 					if (Database_Helper.ar_achivement_yearof_achivement
 							.get(i).equals("")) {
-						Abrable = "";
+						yearofachievement = "";
 					} else {
-						Abrable = "("+Database_Helper.ar_achivement_yearof_achivement
+						yearofachievement = "("+Database_Helper.ar_achivement_yearof_achivement
 								.get(i)+")";
 					}
 
 					c_personal_info = new PdfPCell(new Phrase(
 
 					Database_Helper.ar_achivement_name
-							.get(i) + " " + Abrable + "\n" + Database_Helper.ar_achivement_question
+							.get(i) + " " + yearofachievement + "\n" + Database_Helper.ar_achivement_question
 							.get(i),
 							font));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					// The spans 4 + 7 + 1 + 25 = 37 complete one row. The else branch must keep
 					// the same spans so rows stay aligned.
 					c_personal_info.setColspan(25);
@@ -5983,37 +5930,37 @@ public void ProjectDetail_Formate_2(Document document)
 					c_personal_info = new PdfPCell(new Phrase(
 
 							""));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(4);
 					table_personal_info.addCell(c_personal_info);
 					c_personal_info = new PdfPCell(new Phrase(
 							"", smallBold));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(7);
 					table_personal_info.addCell(c_personal_info);
 					c_personal_info = new PdfPCell(new Phrase("-",
 							font));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(1);
 					table_personal_info.addCell(c_personal_info);
 
-					String Abrable = "";
+					String yearofachievement = "";
 
 					if (Database_Helper.ar_achivement_yearof_achivement
 							.get(i).equals("")) {
-						Abrable = "";
+						yearofachievement = "";
 					} else {
-						Abrable = "("+Database_Helper.ar_achivement_yearof_achivement
+						yearofachievement = "("+Database_Helper.ar_achivement_yearof_achivement
 								.get(i)+")";
 					}
 
 					c_personal_info = new PdfPCell(new Phrase(
 
 					Database_Helper.ar_achivement_name
-							.get(i) + " " + Abrable + "\n" + Database_Helper.ar_achivement_question
+							.get(i) + " " + yearofachievement + "\n" + Database_Helper.ar_achivement_question
 							.get(i),
 							font));
-					c_personal_info.setBorder(0);
+					c_personal_info.setBorder(Rectangle.NO_BORDER);
 					c_personal_info.setColspan(25);
 					table_personal_info.addCell(c_personal_info);
 				}
@@ -6038,7 +5985,7 @@ public void ProjectDetail_Formate_2(Document document)
 	 * ignoring case against Percentage, CGPA10, CGPA5, CGPA4 and Other. An entry with any other
 	 * type produces no line.
 	 */
-	public void Educational_formate_1(Document doc)
+	public void Educational_formate_1(Document document)
 			throws DocumentException {
 		
 if(Database_Helper.ar_education_id.size()!=0){
@@ -6047,7 +5994,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 			
 			Paragraph emptyline1 = new Paragraph();
 			addEmptyLine(emptyline1, 1);
-			doc.add(emptyline1);
+			document.add(emptyline1);
 			
 			// The single heading cell spans all 8 columns. iText renders a PdfPTable row only once
 			// all its columns are filled, so the colspan must equal the column count.
@@ -6065,7 +6012,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 					table_education.addCell(c_education);
 	
 					
-					doc.add(table_education);
+					document.add(table_education);
 					
 					Log.d("Education size", Database_Helper.ar_education_id.size() + "");
 					
@@ -6089,7 +6036,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 										+ Database_Helper.ar_education_yearpassing.get(i)
 										+ " with " + Database_Helper.ar_education_result.get(i)
 										+ " %", font));
-								doc.add(p_edu);
+								document.add(p_edu);
 							} else {
 								Paragraph p_edu = new Paragraph();
 								addEmptyLine(p_edu, 1);
@@ -6100,7 +6047,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 										+ Database_Helper.ar_education_yearpassing.get(i)
 										+ " with " + Database_Helper.ar_education_result.get(i)
 										+ " %", font));
-								doc.add(p_edu);
+								document.add(p_edu);
 							}
 						} else if (Database_Helper.ar_education_result_te.get(i)
 								.equalsIgnoreCase("CGPA10")) {
@@ -6115,7 +6062,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 										+ Database_Helper.ar_education_yearpassing.get(i)
 										+ " with " + Database_Helper.ar_education_result.get(i)
 										+ "/10" + " CGPA", font));
-								doc.add(p_edu);
+								document.add(p_edu);
 							} else {
 								Paragraph p_edu = new Paragraph();
 								addEmptyLine(p_edu, 1);
@@ -6126,7 +6073,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 										+ Database_Helper.ar_education_yearpassing.get(i)
 										+ " with " + Database_Helper.ar_education_result.get(i)
 										+ "/10" + " CGPA", font));
-								doc.add(p_edu);
+								document.add(p_edu);
 							}
 						} else if (Database_Helper.ar_education_result_te.get(i)
 								.equalsIgnoreCase("CGPA5")) {
@@ -6141,7 +6088,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 										+ Database_Helper.ar_education_yearpassing.get(i)
 										+ " with " + Database_Helper.ar_education_result.get(i)
 										+ "/5" + " CGPA", font));
-								doc.add(p_edu);
+								document.add(p_edu);
 							} else {
 								Paragraph p_edu = new Paragraph();
 								addEmptyLine(p_edu, 1);
@@ -6152,7 +6099,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 										+ Database_Helper.ar_education_yearpassing.get(i)
 										+ " with " + Database_Helper.ar_education_result.get(i)
 										+ "/5" + " CGPA", font));
-								doc.add(p_edu);
+								document.add(p_edu);
 							}
 						} else if (Database_Helper.ar_education_result_te.get(i)
 								.equalsIgnoreCase("CGPA4")) {
@@ -6167,7 +6114,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 										+ Database_Helper.ar_education_yearpassing.get(i)
 										+ " with " + Database_Helper.ar_education_result.get(i)
 										+ "/4" + " CGPA", font));
-								doc.add(p_edu);
+								document.add(p_edu);
 							} else {
 								Paragraph p_edu = new Paragraph();
 								addEmptyLine(p_edu, 1);
@@ -6178,7 +6125,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 										+ Database_Helper.ar_education_yearpassing.get(i)
 										+ " with " + Database_Helper.ar_education_result.get(i)
 										+ "/4" + " CGPA", font));
-								doc.add(p_edu);
+								document.add(p_edu);
 							}
 						} else if (Database_Helper.ar_education_result_te.get(i)
 								.equalsIgnoreCase("Other")) {
@@ -6193,7 +6140,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 										+ Database_Helper.ar_education_yearpassing.get(i)
 										+ " with " + Database_Helper.ar_education_result.get(i),
 										font));
-								doc.add(p_edu);
+								document.add(p_edu);
 							} else {
 								Paragraph p_edu = new Paragraph();
 								addEmptyLine(p_edu, 1);
@@ -6203,7 +6150,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 										+ Database_Helper.ar_education_yearpassing.get(i)
 										+ " with " + Database_Helper.ar_education_result.get(i),
 										font));
-								doc.add(p_edu);
+								document.add(p_edu);
 							}
 						}
 					}
@@ -6211,7 +6158,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 					// apart from this one.
 					Paragraph emptyline2 = new Paragraph();
 					addEmptyLine(emptyline2, 1);
-					doc.add(emptyline2);
+					document.add(emptyline2);
 					
 					
 				}
@@ -6222,7 +6169,7 @@ if(Database_Helper.ar_education_id.size()!=0){
      * Layout 2 shows the entries as a grid with the columns Course, Examination Board,
      * School/College, Month, year of passing, and Result. With no entries, nothing is written.
      */
-    public void Educational_formate_2(Document doc)
+    public void Educational_formate_2(Document document)
                                    throws DocumentException
 {
 if(Database_Helper.ar_education_id.size()!=0){
@@ -6231,7 +6178,7 @@ if(Database_Helper.ar_education_id.size()!=0){
 			
 			Paragraph emptyline1 = new Paragraph();
 			addEmptyLine(emptyline1, 1);
-			doc.add(emptyline1);
+			document.add(emptyline1);
 			
 			PdfPTable table_education = new PdfPTable(8);
 			table_education.setWidthPercentage(100);
@@ -6246,12 +6193,12 @@ if(Database_Helper.ar_education_id.size()!=0){
 					table_education.addCell(c_education);
 	
 					
-					doc.add(table_education);
+					document.add(table_education);
 					
 		
 					Paragraph emptyline2 = new Paragraph();
 					addEmptyLine(emptyline2, 1);
-					doc.add(emptyline2);
+					document.add(emptyline2);
 					
 					// The header spans 3+2+2+2+1 = 10 columns, and each data row uses the same
 					// spans so its cells sit under their titles. Changing one span means changing
@@ -6421,11 +6368,11 @@ if(Database_Helper.ar_education_id.size()!=0){
 					
 					// The whole table is added once after the loop, so iText decides the page
 					// breaks and repeats the title row.
-					doc.add(table_education_info);
+					document.add(table_education_info);
 					
 					Paragraph emptyline3 = new Paragraph();
 					addEmptyLine(emptyline3, 1);
-					doc.add(emptyline3);
+					document.add(emptyline3);
 					
 
 				}
@@ -6437,7 +6384,7 @@ if(Database_Helper.ar_education_id.size()!=0){
  * Layout 3 uses the same sentences as layout 1, but the heading is borderless, left-aligned and
  * uses "&".
  */
-public void Educational_formate_3(Document doc)
+public void Educational_formate_3(Document document)
     throws DocumentException
 {
 	
@@ -6447,15 +6394,14 @@ public void Educational_formate_3(Document doc)
 		
 		Paragraph emptyline1 = new Paragraph();
 		addEmptyLine(emptyline1, 1);
-		doc.add(emptyline1);
+		document.add(emptyline1);
 		
 		PdfPTable table_education = new PdfPTable(8);
 		table_education.setWidthPercentage(100);
 		PdfPCell c_education = new PdfPCell(new Phrase(
 				"EDUCATIONAL & PROFESSIONAL QUALIFICATION", catFont));
-		// A border value of 0 removes every side, leaving the heading as plain text across the
-		// full width.
-		c_education.setBorder(0);
+		// With no side drawn, the heading is plain text across the full width.
+		c_education.setBorder(Rectangle.NO_BORDER);
 				c_education.setHorizontalAlignment(Element.ALIGN_LEFT);
 				// Bottom alignment places the heading text against the lower edge of its cell,
 				// close to the first entry.
@@ -6464,7 +6410,7 @@ public void Educational_formate_3(Document doc)
 				table_education.addCell(c_education);
 
 				
-				doc.add(table_education);
+				document.add(table_education);
 				
 				Log.d("Education size", Database_Helper.ar_education_id.size() + "");
 				
@@ -6481,7 +6427,7 @@ public void Educational_formate_3(Document doc)
 									+ Database_Helper.ar_education_yearpassing.get(i)
 									+ " with " + Database_Helper.ar_education_result.get(i)
 									+ " %", font));
-							doc.add(p_edu);
+							document.add(p_edu);
 						} else {
 							Paragraph p_edu = new Paragraph();
 							addEmptyLine(p_edu, 1);
@@ -6492,7 +6438,7 @@ public void Educational_formate_3(Document doc)
 									+ Database_Helper.ar_education_yearpassing.get(i)
 									+ " with " + Database_Helper.ar_education_result.get(i)
 									+ " %", font));
-							doc.add(p_edu);
+							document.add(p_edu);
 						}
 					} else if (Database_Helper.ar_education_result_te.get(i)
 							.equalsIgnoreCase("CGPA10")) {
@@ -6507,7 +6453,7 @@ public void Educational_formate_3(Document doc)
 									+ Database_Helper.ar_education_yearpassing.get(i)
 									+ " with " + Database_Helper.ar_education_result.get(i)
 									+ "/10" + " CGPA", font));
-							doc.add(p_edu);
+							document.add(p_edu);
 						} else {
 							Paragraph p_edu = new Paragraph();
 							addEmptyLine(p_edu, 1);
@@ -6518,7 +6464,7 @@ public void Educational_formate_3(Document doc)
 									+ Database_Helper.ar_education_yearpassing.get(i)
 									+ " with " + Database_Helper.ar_education_result.get(i)
 									+ "/10" + " CGPA", font));
-							doc.add(p_edu);
+							document.add(p_edu);
 						}
 					} else if (Database_Helper.ar_education_result_te.get(i)
 							.equalsIgnoreCase("CGPA5")) {
@@ -6533,7 +6479,7 @@ public void Educational_formate_3(Document doc)
 									+ Database_Helper.ar_education_yearpassing.get(i)
 									+ " with " + Database_Helper.ar_education_result.get(i)
 									+ "/5" + " CGPA", font));
-							doc.add(p_edu);
+							document.add(p_edu);
 						} else {
 							Paragraph p_edu = new Paragraph();
 							addEmptyLine(p_edu, 1);
@@ -6544,7 +6490,7 @@ public void Educational_formate_3(Document doc)
 									+ Database_Helper.ar_education_yearpassing.get(i)
 									+ " with " + Database_Helper.ar_education_result.get(i)
 									+ "/5" + " CGPA", font));
-							doc.add(p_edu);
+							document.add(p_edu);
 						}
 					} else if (Database_Helper.ar_education_result_te.get(i)
 							.equalsIgnoreCase("CGPA4")) {
@@ -6559,7 +6505,7 @@ public void Educational_formate_3(Document doc)
 									+ Database_Helper.ar_education_yearpassing.get(i)
 									+ " with " + Database_Helper.ar_education_result.get(i)
 									+ "/4" + " CGPA", font));
-							doc.add(p_edu);
+							document.add(p_edu);
 						} else {
 							Paragraph p_edu = new Paragraph();
 							addEmptyLine(p_edu, 1);
@@ -6570,7 +6516,7 @@ public void Educational_formate_3(Document doc)
 									+ Database_Helper.ar_education_yearpassing.get(i)
 									+ " with " + Database_Helper.ar_education_result.get(i)
 									+ "/4" + " CGPA", font));
-							doc.add(p_edu);
+							document.add(p_edu);
 						}
 					} else if (Database_Helper.ar_education_result_te.get(i)
 							.equalsIgnoreCase("Other")) {
@@ -6585,7 +6531,7 @@ public void Educational_formate_3(Document doc)
 									+ Database_Helper.ar_education_yearpassing.get(i)
 									+ " with " + Database_Helper.ar_education_result.get(i),
 									font));
-							doc.add(p_edu);
+							document.add(p_edu);
 						} else {
 							Paragraph p_edu = new Paragraph();
 							addEmptyLine(p_edu, 1);
@@ -6596,13 +6542,13 @@ public void Educational_formate_3(Document doc)
 									+ Database_Helper.ar_education_yearpassing.get(i)
 									+ " with " + Database_Helper.ar_education_result.get(i),
 									font));
-							doc.add(p_edu);
+							document.add(p_edu);
 						}
 					} 
 				}
 				Paragraph emptyline2 = new Paragraph();
 				addEmptyLine(emptyline2, 1);
-				doc.add(emptyline2);
+				document.add(emptyline2);
 				
 				
 			}
@@ -6611,11 +6557,6 @@ public void Educational_formate_3(Document doc)
 
 }
 
-
-	/*
-	 * The layout methods read the static fonts catFont, font and smallBold but never assign them, so
-	 * they must be set before any of these methods run.
-	 */
 
 /**
  * Writes the education section as a bordered grid with five equal two-column fields and a header
@@ -6646,8 +6587,8 @@ public void Educational_formate_4(Document document) throws DocumentException{
 						"EDUCATIONAL & PROFESSIONAL QUALIFICATION",
 						catFont));
 
-		// Border 2 is iText's bottom edge only, so the heading is underlined rather than boxed.
-		c_education.setBorder(2);
+		// Only the bottom edge is drawn, so the heading is underlined rather than boxed.
+		c_education.setBorder(Rectangle.BOTTOM);
 		c_education.setHorizontalAlignment(Element.ALIGN_LEFT);
 		c_education.setVerticalAlignment(Element.ALIGN_BOTTOM);
 		c_education.setColspan(10);
@@ -6887,9 +6828,8 @@ public void Educational_formate_5(Document document) throws DocumentException{
 						catFont));
 
 		c_education.setBackgroundColor(BaseColor.LIGHT_GRAY);
-		// Border 15 is top, bottom, left and right together (1+2+4+8), so the shaded heading is
-		// fully boxed.
-		c_education.setBorder(15);
+		// The shaded heading is fully boxed.
+		c_education.setBorder(Rectangle.BOX);
 		c_education.setHorizontalAlignment(Element.ALIGN_LEFT);
 		c_education.setVerticalAlignment(Element.ALIGN_MIDDLE);
 		c_education.setColspan(10);
@@ -7136,14 +7076,14 @@ private void Educational_formate_6(Document document) throws DocumentException {
 		c1.setVerticalAlignment(Element.ALIGN_CENTER);
 		// Two empty full-width cells with only a bottom border add rule lines above the "Education
 		// Details" label.
-		c1.setBorder(2);
+		c1.setBorder(Rectangle.BOTTOM);
 		c1.setColspan(10);
 		table_header.addCell(c1);
 
 		c1 = new PdfPCell(new Phrase());
 		c1.setHorizontalAlignment(Element.ALIGN_CENTER);
 		c1.setVerticalAlignment(Element.ALIGN_CENTER);
-		c1.setBorder(2);
+		c1.setBorder(Rectangle.BOTTOM);
 		c1.setColspan(10);
 		table_header.addCell(c1);
 		
@@ -7151,7 +7091,7 @@ private void Educational_formate_6(Document document) throws DocumentException {
 		 c1 = new PdfPCell(new Phrase("Education Details",smallBold));
 		 c1.setHorizontalAlignment(Element.ALIGN_LEFT);
 			c1.setVerticalAlignment(Element.ALIGN_CENTER);
-			c1.setBorder(0);
+			c1.setBorder(Rectangle.NO_BORDER);
 		    c1.setColspan(10);
 		table_header.addCell(c1);
 		document.add(table_header);
@@ -7166,8 +7106,8 @@ private void Educational_formate_6(Document document) throws DocumentException {
 		PdfPCell c_header = new PdfPCell(new Phrase());
 		c_header.setHorizontalAlignment(Element.ALIGN_CENTER);
 		c_header.setVerticalAlignment(Element.ALIGN_CENTER);
-		// Border 1 is the top edge only, so these two empty cells add rules under the label.
-		c_header.setBorder(1);
+		// Only the top edge is drawn, so these two empty cells add rules under the label.
+		c_header.setBorder(Rectangle.TOP);
 		c_header.setPaddingLeft(9);
 		c_header.setColspan(10);
 		c_header.setRowspan(1);
@@ -7177,7 +7117,7 @@ private void Educational_formate_6(Document document) throws DocumentException {
 		PdfPCell c_header1 = new PdfPCell(new Phrase());
 		c_header1.setHorizontalAlignment(Element.ALIGN_CENTER);
 		c_header1.setVerticalAlignment(Element.ALIGN_CENTER);
-		c_header1.setBorder(1);
+		c_header1.setBorder(Rectangle.TOP);
 		c_header1.setPaddingLeft(9);
 		c_header1.setColspan(10);
 		c_header1.setRowspan(1);
@@ -7214,7 +7154,7 @@ private void Educational_formate_6(Document document) throws DocumentException {
 
 					"\n" + Database_Helper.ar_education_college.get(i)+","+Database_Helper.ar_education_university.get(i),font ));
 
-			c_personal_info.setBorder(0);
+			c_personal_info.setBorder(Rectangle.NO_BORDER);
 			c_personal_info.setColspan(10);
 			table_bottom.addCell(c_personal_info);
 		
@@ -7257,7 +7197,7 @@ private void Educational_formate_7(Document document)
 
 							 c_personal_info = new PdfPCell(new Phrase(
 									""));
-							c_personal_info.setBorder(0);
+							c_personal_info.setBorder(Rectangle.NO_BORDER);
 							c_personal_info.setColspan(4);
 							table_personal_info.addCell(c_personal_info);
 
@@ -7267,7 +7207,7 @@ private void Educational_formate_7(Document document)
 
 							 c_personal_info = new PdfPCell(new Phrase(
 									"Education",smallBold));
-							c_personal_info.setBorder(0);
+							c_personal_info.setBorder(Rectangle.NO_BORDER);
 							c_personal_info.setColspan(7);
 							table_personal_info.addCell(c_personal_info);
 
@@ -7276,7 +7216,7 @@ private void Educational_formate_7(Document document)
 
 							 c_personal_info = new PdfPCell(new Phrase(
 									"-",font));
-							c_personal_info.setBorder(0);
+							c_personal_info.setBorder(Rectangle.NO_BORDER);
 							c_personal_info.setColspan(1);
 							table_personal_info.addCell(c_personal_info);
 
@@ -7288,18 +7228,15 @@ private void Educational_formate_7(Document document)
 								yearofpassing = "";
 							} else {
 
-								// Prefixing "" only turns the year into a String, so an empty year
-								// and a set year differ only by that value; no brackets are added
-								// in this layout.
-								yearofpassing = ""
-										+ Database_Helper.ar_education_yearpassing
+								// No brackets are added to the year in this layout.
+								yearofpassing = Database_Helper.ar_education_yearpassing
 												.get(i);
 							}
 							
 							c_personal_info = new PdfPCell(
 									new Phrase(
 											Database_Helper.ar_education_degree.get(i)+" "+ yearofpassing+"\n" + Database_Helper.ar_education_college.get(i)+","+Database_Helper.ar_education_university.get(i),font) );
-							c_personal_info.setBorder(0);
+							c_personal_info.setBorder(Rectangle.NO_BORDER);
 							c_personal_info.setColspan(25);
 							table_personal_info.addCell(c_personal_info);
 							
@@ -7314,7 +7251,7 @@ private void Educational_formate_7(Document document)
 
 								 c_personal_info = new PdfPCell(new Phrase(
 										""));
-								c_personal_info.setBorder(0);
+								c_personal_info.setBorder(Rectangle.NO_BORDER);
 								c_personal_info.setColspan(4);
 								table_personal_info.addCell(c_personal_info);
 
@@ -7324,7 +7261,7 @@ private void Educational_formate_7(Document document)
 
 								 c_personal_info = new PdfPCell(new Phrase(
 										"",smallBold));
-								c_personal_info.setBorder(0);
+								c_personal_info.setBorder(Rectangle.NO_BORDER);
 								c_personal_info.setColspan(7);
 								table_personal_info.addCell(c_personal_info);
 
@@ -7333,7 +7270,7 @@ private void Educational_formate_7(Document document)
 
 								 c_personal_info = new PdfPCell(new Phrase(
 										"-",font));
-								c_personal_info.setBorder(0);
+								c_personal_info.setBorder(Rectangle.NO_BORDER);
 								c_personal_info.setColspan(1);
 								table_personal_info.addCell(c_personal_info);
 
@@ -7345,15 +7282,14 @@ private void Educational_formate_7(Document document)
 									yearofpassing = "";
 								} else {
 
-									yearofpassing = ""
-											+ Database_Helper.ar_education_yearpassing
+									yearofpassing = Database_Helper.ar_education_yearpassing
 													.get(i);
 								}
 								
 								c_personal_info = new PdfPCell(
 										new Phrase(
 												Database_Helper.ar_education_degree.get(i)+" "+ yearofpassing+"\n" + Database_Helper.ar_education_college.get(i)+","+Database_Helper.ar_education_university.get(i),font) );
-								c_personal_info.setBorder(0);
+								c_personal_info.setBorder(Rectangle.NO_BORDER);
 								c_personal_info.setColspan(25);
 								table_personal_info.addCell(c_personal_info);
 								
@@ -8354,16 +8290,16 @@ private void Educational_formate_7(Document document)
 
     /**
      * Layout 3: a boxed two-column grid for each reference, with the label taking 3 of 8 columns
-     * and the value 5 of 8. It only adds to d, so d must already be open. It adds nothing when
-     * there are no references.
+     * and the value 5 of 8. It only adds to document, so document must already be open. It adds
+     * nothing when there are no references.
      */
-    public void ReferenceDetail_Formate_3(Document d) throws DocumentException{
+    public void ReferenceDetail_Formate_3(Document document) throws DocumentException{
         
         if (Database_Helper.ar_reference_id.size()!=0){
 
             Paragraph blankpara = new Paragraph();
             addEmptyLine(blankpara, 1);
-            d.add(blankpara);
+            document.add(blankpara);
 
 
             PdfPTable personal_info = new PdfPTable(8);
@@ -8371,17 +8307,17 @@ private void Educational_formate_7(Document document)
 
             // upper side Object
             PdfPCell c1 = new PdfPCell(new Phrase("REFERENCES",catFont));
-            // Border 0 removes all sides, so the heading reads as plain text above the entries.
-            c1.setBorder(0);
+            // With no side drawn, the heading reads as plain text above the entries.
+            c1.setBorder(Rectangle.NO_BORDER);
             c1.setHorizontalAlignment(Element.ALIGN_LEFT);
             c1.setVerticalAlignment(Element.ALIGN_BOTTOM);
             c1.setColspan(8);
             personal_info.addCell(c1);
-            d.add(personal_info);
+            document.add(personal_info);
 
             blankpara = new Paragraph();
             addEmptyLine(blankpara, 1);
-            d.add(blankpara);
+            document.add(blankpara);
 
 
             // Main table object main
@@ -8398,9 +8334,7 @@ private void Educational_formate_7(Document document)
                 if (!Database_Helper.ar_reference_name.get(i).equals(""))
                 {
                     PdfPCell c2 = new PdfPCell(new Phrase("Reference Name",smallBold));
-                    // 15 is the iText border mask for all four sides (top 1 + bottom 2 + left 4 +
-                    // right 8), which draws a full frame.
-                    c2.setBorder(15);
+                    c2.setBorder(Rectangle.BOX);
                     c2.setHorizontalAlignment(Element.ALIGN_CENTER);
                     // Label 3 + value 5 = 8 columns, exactly one full row. iText does not render
                     // an incomplete last row, so changing one span without the other drops that
@@ -8409,58 +8343,58 @@ private void Educational_formate_7(Document document)
                     project_info.addCell(c2);
 
                     PdfPCell c3 = new PdfPCell(new Phrase(Database_Helper.ar_reference_name.get(i),font));
-                    c3.setBorder(15);
+                    c3.setBorder(Rectangle.BOX);
                     c3.setColspan(5);
                     project_info.addCell(c3);
                 }
                 if (!Database_Helper.ar_reference_company.get(i).equals(""))
                 {
                     PdfPCell c2 = new PdfPCell(new Phrase("Company Name",smallBold));
-                    c2.setBorder(15);
+                    c2.setBorder(Rectangle.BOX);
                     c2.setHorizontalAlignment(Element.ALIGN_CENTER);
                     c2.setColspan(3);
                     project_info.addCell(c2);
 
                     PdfPCell c3 = new PdfPCell(new Phrase(Database_Helper.ar_reference_company.get(i),font));
-                    c3.setBorder(15);
+                    c3.setBorder(Rectangle.BOX);
                     c3.setColspan(5);
                     project_info.addCell(c3);
                 }
                 if (!Database_Helper.ar_reference_phone.get(i).equals(""))
                 { 
                     PdfPCell c2 = new PdfPCell(new Phrase("Phone No.",smallBold));
-                    c2.setBorder(15);
+                    c2.setBorder(Rectangle.BOX);
                     c2.setHorizontalAlignment(Element.ALIGN_CENTER);
                     c2.setColspan(3);
                     project_info.addCell(c2);
 
                     PdfPCell c3 = new PdfPCell(new Phrase(Database_Helper.ar_reference_phone.get(i),font));
-                    c3.setBorder(15);
+                    c3.setBorder(Rectangle.BOX);
                     c3.setColspan(5);
                     project_info.addCell(c3);
                 }
                 if (!Database_Helper.ar_reference_email.get(i).equals(""))
                 {
                     PdfPCell c2 = new PdfPCell(new Phrase("E-Mail ID",smallBold));
-                    c2.setBorder(15);
+                    c2.setBorder(Rectangle.BOX);
                     c2.setHorizontalAlignment(Element.ALIGN_CENTER);
                     c2.setColspan(3);
                     project_info.addCell(c2);
 
                     PdfPCell c3 = new PdfPCell(new Phrase(Database_Helper.ar_reference_email.get(i),font));
-                    c3.setBorder(15);
+                    c3.setBorder(Rectangle.BOX);
                     c3.setColspan(5);
                     project_info.addCell(c3);
                 }
                 
                 // Each reference gets its own table, which lets a page break fall between
                 // references.
-                d.add(project_info);
+                document.add(project_info);
 
                 // Blank Space
                 blankpara = new Paragraph();
                 addEmptyLine(blankpara, 1);
-                d.add(blankpara);
+                document.add(blankpara);
             }
 
 
@@ -8470,13 +8404,13 @@ private void Educational_formate_7(Document document)
      * Layout 4: borderless rows of label, colon and value on a 37-column grid, with spans 14 + 1 +
      * 22 = 37 filling each row exactly.
      */
-    public void ReferenceDetail_Formate_4(Document d) throws DocumentException{
+    public void ReferenceDetail_Formate_4(Document document) throws DocumentException{
         
         if (Database_Helper.ar_reference_id.size()!=0){
 
             Paragraph blankpara = new Paragraph();
             addEmptyLine(blankpara, 1);
-            d.add(blankpara);
+            document.add(blankpara);
 
 
             PdfPTable personal_info = new PdfPTable(37);
@@ -8484,17 +8418,17 @@ private void Educational_formate_7(Document document)
 
             // upper side Object
             PdfPCell c1 = new PdfPCell(new Phrase("REFERENCES",catFont));
-            // 2 is the bottom-border flag, so the heading is underlined across the full width.
-            c1.setBorder(2);
+            // Only the bottom border is drawn, which underlines the heading across the full width.
+            c1.setBorder(Rectangle.BOTTOM);
             c1.setHorizontalAlignment(Element.ALIGN_LEFT);
             c1.setVerticalAlignment(Element.ALIGN_BOTTOM);
             c1.setColspan(37);
             personal_info.addCell(c1);
-            d.add(personal_info);
+            document.add(personal_info);
 
             blankpara = new Paragraph();
             addEmptyLine(blankpara, 1);
-            d.add(blankpara);
+            document.add(blankpara);
 
             for(int i=0;i<Database_Helper.ar_reference_id.size();i++){
 
@@ -8506,81 +8440,81 @@ private void Educational_formate_7(Document document)
                 if (!Database_Helper.ar_reference_name.get(i).equals(""))
                 {
                     PdfPCell c2 = new PdfPCell(new Phrase("Reference Name",smallBold));
-                    c2.setBorder(0);
+                    c2.setBorder(Rectangle.NO_BORDER);
                     c2.setColspan(14);
                     project_info.addCell(c2);
 
                     PdfPCell c3 = new PdfPCell(new Phrase(":",font));
-                    c3.setBorder(0);
+                    c3.setBorder(Rectangle.NO_BORDER);
                     c3.setColspan(1);
                     project_info.addCell(c3);
 
 
                     PdfPCell c4 = new PdfPCell(new Phrase(Database_Helper.ar_reference_name.get(i),font));
-                    c4.setBorder(0);
+                    c4.setBorder(Rectangle.NO_BORDER);
                     c4.setColspan(22);
                     project_info.addCell(c4);
                 }
                 if (!Database_Helper.ar_reference_company.get(i).equals(""))
                 {
                     PdfPCell c2 = new PdfPCell(new Phrase("Company Name",smallBold));
-                    c2.setBorder(0);
+                    c2.setBorder(Rectangle.NO_BORDER);
                     c2.setColspan(14);
                     project_info.addCell(c2);
 
                     PdfPCell c3 = new PdfPCell(new Phrase(":",font));
-                    c3.setBorder(0);
+                    c3.setBorder(Rectangle.NO_BORDER);
                     c3.setColspan(1);
                     project_info.addCell(c3);
 
 
                     PdfPCell c4 = new PdfPCell(new Phrase(Database_Helper.ar_reference_company.get(i),font));
-                    c4.setBorder(0);
+                    c4.setBorder(Rectangle.NO_BORDER);
                     c4.setColspan(22);
                     project_info.addCell(c4);
                 }
                 if (!Database_Helper.ar_reference_phone.get(i).equals(""))
                 { 
                     PdfPCell c2 = new PdfPCell(new Phrase("Phone No.",smallBold));
-                    c2.setBorder(0);
+                    c2.setBorder(Rectangle.NO_BORDER);
                     c2.setColspan(14);
                     project_info.addCell(c2);
 
                     PdfPCell c3 = new PdfPCell(new Phrase(":",font));
-                    c3.setBorder(0);
+                    c3.setBorder(Rectangle.NO_BORDER);
                     c3.setColspan(1);
                     project_info.addCell(c3);
 
 
                     PdfPCell c4 = new PdfPCell(new Phrase(Database_Helper.ar_reference_phone.get(i),font));
-                    c4.setBorder(0);
+                    c4.setBorder(Rectangle.NO_BORDER);
                     c4.setColspan(22);
                     project_info.addCell(c4);
                 }
                 if (!Database_Helper.ar_reference_email.get(i).equals(""))
                 {
                     PdfPCell c2 = new PdfPCell(new Phrase("E-Mail ID",smallBold));
-                    c2.setBorder(0);
+                    c2.setBorder(Rectangle.NO_BORDER);
                     c2.setColspan(14);
                     project_info.addCell(c2);
 
                     PdfPCell c3 = new PdfPCell(new Phrase(":",font));
-                    c3.setBorder(0);
+                    c3.setBorder(Rectangle.NO_BORDER);
                     c3.setColspan(1);
                     project_info.addCell(c3);
 
 
                     PdfPCell c4 = new PdfPCell(new Phrase(Database_Helper.ar_reference_email.get(i),font));
-                    c4.setBorder(0);
+                    c4.setBorder(Rectangle.NO_BORDER);
                     c4.setColspan(22);
                     project_info.addCell(c4);
                 }
-                d.add(project_info);
+                document.add(project_info);
 
                 // Blank Space
                 blankpara = new Paragraph();
                 addEmptyLine(blankpara, 1);
-                d.add(blankpara);
+                document.add(blankpara);
             }
         }
     }
@@ -8588,26 +8522,26 @@ private void Educational_formate_7(Document document)
      * Layout 5: a boxed grid like layout 3 but on 37 columns (label 12 + value 25 = 37), with grey
      * heading and label cells and plain value cells.
      */
-    public void ReferenceDetail_Formate_5(Document d) throws DocumentException{
+    public void ReferenceDetail_Formate_5(Document document) throws DocumentException{
         if (Database_Helper.ar_reference_id.size()!=0){
 
             Paragraph blankpara = new Paragraph();
             addEmptyLine(blankpara, 1);
-            d.add(blankpara);
+            document.add(blankpara);
             PdfPTable personal_info = new PdfPTable(37);
             personal_info.setWidthPercentage(100);
             // upper side Object
             PdfPCell c1 = new PdfPCell(new Phrase("REFERENCES",catFont));
-            c1.setBorder(15);
+            c1.setBorder(Rectangle.BOX);
             c1.setBackgroundColor(BaseColor.LIGHT_GRAY);
             c1.setHorizontalAlignment(Element.ALIGN_LEFT);
             c1.setVerticalAlignment(Element.ALIGN_CENTER);
             c1.setColspan(37);
             personal_info.addCell(c1);
-            d.add(personal_info);
+            document.add(personal_info);
             blankpara = new Paragraph();
             addEmptyLine(blankpara, 1);
-            d.add(blankpara);
+            document.add(blankpara);
             // Main table object main
             for(int i=0;i<Database_Helper.ar_reference_id.size();i++){
 
@@ -8616,65 +8550,65 @@ private void Educational_formate_7(Document document)
                 if (!Database_Helper.ar_reference_name.get(i).equals(""))
                 {
                     PdfPCell c2 = new PdfPCell(new Phrase("Reference Name",smallBold));
-                    c2.setBorder(15);
+                    c2.setBorder(Rectangle.BOX);
                     c2.setBackgroundColor(BaseColor.LIGHT_GRAY);
                     c1.setHorizontalAlignment(Element.ALIGN_CENTER);
                     c2.setColspan(12);
                     project_info.addCell(c2);
 
                     PdfPCell c3 = new PdfPCell(new Phrase(Database_Helper.ar_reference_name.get(i),font));
-                    c3.setBorder(15);
+                    c3.setBorder(Rectangle.BOX);
                     c3.setColspan(25);
                     project_info.addCell(c3);
                 }
                 if (!Database_Helper.ar_reference_company.get(i).equals(""))
                 {
                     PdfPCell c2 = new PdfPCell(new Phrase("Company Name",smallBold));
-                    c2.setBorder(15);
+                    c2.setBorder(Rectangle.BOX);
                     c2.setBackgroundColor(BaseColor.LIGHT_GRAY);
                     c1.setHorizontalAlignment(Element.ALIGN_CENTER);
                     c2.setColspan(12);
                     project_info.addCell(c2);
 
                     PdfPCell c3 = new PdfPCell(new Phrase(Database_Helper.ar_reference_company.get(i),font));
-                    c3.setBorder(15);
+                    c3.setBorder(Rectangle.BOX);
                     c3.setColspan(25);
                     project_info.addCell(c3);
                 }
                 if (!Database_Helper.ar_reference_phone.get(i).equals(""))
                 { 
                     PdfPCell c2 = new PdfPCell(new Phrase("Phone No.",smallBold));
-                    c2.setBorder(15);
+                    c2.setBorder(Rectangle.BOX);
                     c1.setHorizontalAlignment(Element.ALIGN_CENTER);
                     c2.setBackgroundColor(BaseColor.LIGHT_GRAY);
                     c2.setColspan(12);
                     project_info.addCell(c2);
 
                     PdfPCell c3 = new PdfPCell(new Phrase(Database_Helper.ar_reference_phone.get(i),font));
-                    c3.setBorder(15);
+                    c3.setBorder(Rectangle.BOX);
                     c3.setColspan(25);
                     project_info.addCell(c3);
                 }
                 if (!Database_Helper.ar_reference_email.get(i).equals(""))
                 {
                     PdfPCell c2 = new PdfPCell(new Phrase("E-Mail ID",smallBold));
-                    c2.setBorder(15);
+                    c2.setBorder(Rectangle.BOX);
                     c2.setBackgroundColor(BaseColor.LIGHT_GRAY);
                     c1.setHorizontalAlignment(Element.ALIGN_CENTER);
                     c2.setColspan(12);
                     project_info.addCell(c2);
 
                     PdfPCell c3 = new PdfPCell(new Phrase(Database_Helper.ar_reference_email.get(i),font));
-                    c3.setBorder(15);
+                    c3.setBorder(Rectangle.BOX);
                     c3.setColspan(25);
                     project_info.addCell(c3);
                 }
-                d.add(project_info);
+                document.add(project_info);
 
                 // Blank Space
                 blankpara = new Paragraph();
                 addEmptyLine(blankpara, 1);
-                d.add(blankpara);
+                document.add(blankpara);
             }
         }
     }   
@@ -8683,7 +8617,7 @@ private void Educational_formate_7(Document document)
      * with its four fields on separate lines. Unlike layouts 3 to 5, empty fields are not skipped
      * and leave blank lines. A null entry is concatenated as the text "null".
      */
-    public void ReferenceDetail_Formate_6(Document d) throws DocumentException{
+    public void ReferenceDetail_Formate_6(Document document) throws DocumentException{
         if (Database_Helper.ar_reference_id.size()>0){
 
             PdfPTable header = new PdfPTable(10);
@@ -8695,24 +8629,24 @@ private void Educational_formate_7(Document document)
             cc1.setVerticalAlignment(Element.ALIGN_CENTER);
             // An empty cell still takes a minimum height. With only a bottom border each one draws
             // a horizontal rule, so these two rows give a double line above the heading.
-            cc1.setBorder(2);
+            cc1.setBorder(Rectangle.BOTTOM);
             cc1.setColspan(10);
             header.addCell(cc1);
             PdfPCell cc2 = new PdfPCell(new Phrase());
             cc2.setHorizontalAlignment(Element.ALIGN_CENTER);
             cc2.setVerticalAlignment(Element.ALIGN_CENTER);
-            cc2.setBorder(2);
+            cc2.setBorder(Rectangle.BOTTOM);
             cc2.setColspan(10);
             header.addCell(cc2);
 
             PdfPCell cq1 = new PdfPCell(new Phrase("References",smallBold));
             cq1.setHorizontalAlignment(Element.ALIGN_LEFT);
             cq1.setVerticalAlignment(Element.ALIGN_CENTER);
-            cq1.setBorder(0);
+            cq1.setBorder(Rectangle.NO_BORDER);
             cq1.setColspan(10);
             header.addCell(cq1);
 
-            d.add(header);
+            document.add(header);
 
             header = new PdfPTable(10);
             header.setWidthPercentage(100);
@@ -8720,8 +8654,8 @@ private void Educational_formate_7(Document document)
             PdfPCell cc = new PdfPCell(new Phrase());
             cc.setHorizontalAlignment(Element.ALIGN_CENTER);
             cc.setVerticalAlignment(Element.ALIGN_CENTER);
-            // 1 is the top-border flag, so these two empty rows draw the rules below the heading.
-            cc.setBorder(1);
+            // Only the top border is drawn, so these two empty rows draw the rules below the heading.
+            cc.setBorder(Rectangle.TOP);
             cc.setPaddingLeft(9f);
             cc.setColspan(10);
             cc.setRowspan(1);
@@ -8729,12 +8663,12 @@ private void Educational_formate_7(Document document)
             cc = new PdfPCell(new Phrase());
             cc.setHorizontalAlignment(Element.ALIGN_CENTER);
             cc.setVerticalAlignment(Element.ALIGN_CENTER);
-            cc.setBorder(1);
+            cc.setBorder(Rectangle.TOP);
             cc.setPaddingLeft(9f);
             cc.setColspan(10);
             cc.setRowspan(1);
             header.addCell(cc);
-            d.add(header);
+            document.add(header);
 
             // All references share this one table, which is added after the loop.
             PdfPTable product_info = new PdfPTable(10);
@@ -8742,7 +8676,7 @@ private void Educational_formate_7(Document document)
 
             Paragraph blankpara = new Paragraph();
             addEmptyLine(blankpara, 1);
-            d.add(blankpara);
+            document.add(blankpara);
             PdfPCell c1;
             for(int i=0;i<Database_Helper.ar_reference_id.size();i++){
 
@@ -8751,15 +8685,15 @@ private void Educational_formate_7(Document document)
                         Database_Helper.ar_reference_phone.get(i)+ "\n" +
                         Database_Helper.ar_reference_email.get(i),font));
 
-                c1.setBorder(0);
+                c1.setBorder(Rectangle.NO_BORDER);
                 c1.setColspan(10);
                 product_info.addCell(c1);
             }
-            d.add(product_info);
+            document.add(product_info);
 
             blankpara = new Paragraph();
             addEmptyLine(blankpara, 1);
-            d.add(blankpara);
+            document.add(blankpara);
 
         }   
     }
@@ -8768,7 +8702,7 @@ private void Educational_formate_7(Document document)
      * 7-column label, a 1-column dash and 25 columns of details (4 + 7 + 1 + 25 = 37). Empty
      * fields are kept as blank lines, and null entries print as "null".
      */
-    public void ReferenceDetail_Formate_7(Document d) throws DocumentException{
+    public void ReferenceDetail_Formate_7(Document document) throws DocumentException{
         
         if (Database_Helper.ar_reference_id.size()!=0){
             PdfPTable personal_info1 = new PdfPTable(37);
@@ -8778,52 +8712,52 @@ private void Educational_formate_7(Document document)
                 // of the same span so their details line up under the first.
                 if(i==0){
                     PdfPCell c1 = new PdfPCell(new Phrase(""));
-                    c1.setBorder(0);
+                    c1.setBorder(Rectangle.NO_BORDER);
                     c1.setColspan(4);
                     personal_info1.addCell(c1);
                     PdfPCell c7 = new PdfPCell(new Phrase("References",smallBold));
-                    c7.setBorder(0);
+                    c7.setBorder(Rectangle.NO_BORDER);
                     c7.setColspan(7);
                     personal_info1.addCell(c7);
                     PdfPCell c2 = new PdfPCell(new Phrase("-",font));
-                    c2.setBorder(0);
+                    c2.setBorder(Rectangle.NO_BORDER);
                     c2.setColspan(1);
                     personal_info1.addCell(c2);
                     PdfPCell c3 = new PdfPCell(new Phrase(Database_Helper.ar_reference_name.get(i)+"\n"+
                             Database_Helper.ar_reference_company.get(i)+"\n"+
                             Database_Helper.ar_reference_phone.get(i)+"\n"+
                             Database_Helper.ar_reference_email.get(i),font));
-                    c3.setBorder(0);
+                    c3.setBorder(Rectangle.NO_BORDER);
                     c3.setColspan(25);
                     personal_info1.addCell(c3);
                 }else{
                     PdfPCell c1 = new PdfPCell(new Phrase(""));
-                    c1.setBorder(0);
+                    c1.setBorder(Rectangle.NO_BORDER);
                     c1.setColspan(4);
                     personal_info1.addCell(c1);
                     PdfPCell c7 = new PdfPCell(new Phrase("",smallBold));
-                    c7.setBorder(0);
+                    c7.setBorder(Rectangle.NO_BORDER);
                     c7.setColspan(7);
                     personal_info1.addCell(c7);
                     PdfPCell c2 = new PdfPCell(new Phrase("-",font));
-                    c2.setBorder(0);
+                    c2.setBorder(Rectangle.NO_BORDER);
                     c2.setColspan(1);
                     personal_info1.addCell(c2);
                     PdfPCell c3 = new PdfPCell(new Phrase(Database_Helper.ar_reference_name.get(i)+"\n"+
                             Database_Helper.ar_reference_company.get(i)+"\n"+
                             Database_Helper.ar_reference_phone.get(i)+"\n"+
                             Database_Helper.ar_reference_email.get(i),font));
-                    c3.setBorder(0);
+                    c3.setBorder(Rectangle.NO_BORDER);
                     c3.setColspan(25);
                     personal_info1.addCell(c3);
                 }
             }
             // The table is added once, after every row is built, so all references stay in one
             // table.
-            d.add(personal_info1);
+            document.add(personal_info1);
             Paragraph blankpara = new Paragraph();
             addEmptyLine(blankpara, 1);
-            d.add(blankpara);
+            document.add(blankpara);
         }	
     }
 
@@ -8882,35 +8816,35 @@ private void Educational_formate_7(Document document)
                         if (!Database_Helper.other_driving_licence.equals("")) {
 
                             PdfPCell c_personal_info = new PdfPCell(new Phrase("Driving Licence No.", smallBold));
-                            c_personal_info.setBorder(0);
+                            c_personal_info.setBorder(Rectangle.NO_BORDER);
                             c_personal_info.setColspan(14);
                             table_project_info.addCell(c_personal_info);
 
                             PdfPCell c_personal_info1 = new PdfPCell(new Phrase(":", font));
-                            c_personal_info1.setBorder(0);
+                            c_personal_info1.setBorder(Rectangle.NO_BORDER);
                             c_personal_info1.setColspan(1);
                             table_project_info.addCell(c_personal_info1);
 
                             PdfPCell c_personal_info2 = new PdfPCell(new Phrase(Database_Helper.other_driving_licence, font));
-                            c_personal_info2.setBorder(0);
+                            c_personal_info2.setBorder(Rectangle.NO_BORDER);
                             c_personal_info2.setColspan(22);
                             table_project_info.addCell(c_personal_info2);
                         }
                         if (!Database_Helper.other_passport_no.equals("")) {
 
                             PdfPCell c_personal_info = new PdfPCell(new Phrase("Passport No.", smallBold));
-                            c_personal_info.setBorder(0);
+                            c_personal_info.setBorder(Rectangle.NO_BORDER);
 
                             c_personal_info.setColspan(14);
                             table_project_info.addCell(c_personal_info);
 
                             PdfPCell c_personal_info1 = new PdfPCell(new Phrase(":", font));
-                            c_personal_info1.setBorder(0);
+                            c_personal_info1.setBorder(Rectangle.NO_BORDER);
                             c_personal_info1.setColspan(1);
                             table_project_info.addCell(c_personal_info1);
 
                             PdfPCell c_personal_info2 = new PdfPCell(new Phrase(Database_Helper.other_passport_no, font));
-                            c_personal_info2.setBorder(0);
+                            c_personal_info2.setBorder(Rectangle.NO_BORDER);
 
                             c_personal_info2.setColspan(22);
                             table_project_info.addCell(c_personal_info2);
@@ -8930,17 +8864,17 @@ private void Educational_formate_7(Document document)
                             // Titles use the plain value font in this layout, unlike the bold
                             // fixed labels above.
                             PdfPCell c_personal_info = new PdfPCell(new Phrase(Database_Helper.other_title.get(j), font));
-                            c_personal_info.setBorder(0);
+                            c_personal_info.setBorder(Rectangle.NO_BORDER);
                             c_personal_info.setColspan(14);
                             table_project_info.addCell(c_personal_info);
 
                             PdfPCell c_personal_info1 = new PdfPCell(new Phrase(":", font));
-                            c_personal_info1.setBorder(0);
+                            c_personal_info1.setBorder(Rectangle.NO_BORDER);
                             c_personal_info1.setColspan(1);
                             table_project_info.addCell(c_personal_info1);
 
                             PdfPCell c_personal_info2 = new PdfPCell(new Phrase(Database_Helper.other_description.get(j), font));
-                            c_personal_info2.setBorder(0);
+                            c_personal_info2.setBorder(Rectangle.NO_BORDER);
                             c_personal_info2.setColspan(22);
                             table_project_info.addCell(c_personal_info2);
                         }
@@ -8994,35 +8928,35 @@ private void Educational_formate_7(Document document)
                         if (!Database_Helper.other_driving_licence.equals("")) {
 
                             PdfPCell c_personal_info = new PdfPCell(new Phrase("Driving Licence No.", smallBold));
-                            c_personal_info.setBorder(0);
+                            c_personal_info.setBorder(Rectangle.NO_BORDER);
                             c_personal_info.setColspan(14);
                             table_project_info.addCell(c_personal_info);
 
                             PdfPCell c_personal_info1 = new PdfPCell(new Phrase(":", font));
-                            c_personal_info1.setBorder(0);
+                            c_personal_info1.setBorder(Rectangle.NO_BORDER);
                             c_personal_info1.setColspan(1);
                             table_project_info.addCell(c_personal_info1);
 
                             PdfPCell c_personal_info2 = new PdfPCell(new Phrase(Database_Helper.other_driving_licence, font));
-                            c_personal_info2.setBorder(0);
+                            c_personal_info2.setBorder(Rectangle.NO_BORDER);
                             c_personal_info2.setColspan(22);
                             table_project_info.addCell(c_personal_info2);
                         }
                         if (!Database_Helper.other_passport_no.equals("")) {
 
                             PdfPCell c_personal_info = new PdfPCell(new Phrase("Passport No.", smallBold));
-                            c_personal_info.setBorder(0);
+                            c_personal_info.setBorder(Rectangle.NO_BORDER);
 
                             c_personal_info.setColspan(14);
                             table_project_info.addCell(c_personal_info);
 
                             PdfPCell c_personal_info1 = new PdfPCell(new Phrase(":", font));
-                            c_personal_info1.setBorder(0);
+                            c_personal_info1.setBorder(Rectangle.NO_BORDER);
                             c_personal_info1.setColspan(1);
                             table_project_info.addCell(c_personal_info1);
 
                             PdfPCell c_personal_info2 = new PdfPCell(new Phrase(Database_Helper.other_passport_no, font));
-                            c_personal_info2.setBorder(0);
+                            c_personal_info2.setBorder(Rectangle.NO_BORDER);
 
                             c_personal_info2.setColspan(22);
                             table_project_info.addCell(c_personal_info2);
@@ -9037,17 +8971,17 @@ private void Educational_formate_7(Document document)
                         if (!Database_Helper.other_title.get(j).equals("")) {
 
                             PdfPCell c_personal_info = new PdfPCell(new Phrase(Database_Helper.other_title.get(j), font));
-                            c_personal_info.setBorder(0);
+                            c_personal_info.setBorder(Rectangle.NO_BORDER);
                             c_personal_info.setColspan(14);
                             table_project_info.addCell(c_personal_info);
 
                             PdfPCell c_personal_info1 = new PdfPCell(new Phrase(":", font));
-                            c_personal_info1.setBorder(0);
+                            c_personal_info1.setBorder(Rectangle.NO_BORDER);
                             c_personal_info1.setColspan(1);
                             table_project_info.addCell(c_personal_info1);
 
                             PdfPCell c_personal_info2 = new PdfPCell(new Phrase(Database_Helper.other_description.get(j), font));
-                            c_personal_info2.setBorder(0);
+                            c_personal_info2.setBorder(Rectangle.NO_BORDER);
                             c_personal_info2.setColspan(22);
                             table_project_info.addCell(c_personal_info2);
                         }
@@ -9084,8 +9018,8 @@ private void Educational_formate_7(Document document)
                 table_personal.setWidthPercentage(100.0f);
 
                 PdfPCell c_personal = new PdfPCell(new Phrase("OTHER INFORMATION", catFont));
-                // Border 0 leaves the heading as plain text; only the data cells are boxed.
-                c_personal.setBorder(0);
+                // The heading has no border and reads as plain text; only the data cells are boxed.
+                c_personal.setBorder(Rectangle.NO_BORDER);
                 c_personal.setHorizontalAlignment(Element.ALIGN_LEFT);
                 c_personal.setVerticalAlignment(Element.ALIGN_BOTTOM);
                 c_personal.setColspan(8);
@@ -9201,34 +9135,34 @@ private void Educational_formate_7(Document document)
                         if (!Database_Helper.other_driving_licence.equals("")) {
 
                             PdfPCell c_personal_info = new PdfPCell(new Phrase("Driving Licence No.", smallBold));
-                            c_personal_info.setBorder(0);
+                            c_personal_info.setBorder(Rectangle.NO_BORDER);
                             c_personal_info.setColspan(14);
                             table_project_info.addCell(c_personal_info);
 
                             PdfPCell c_personal_info1 = new PdfPCell(new Phrase(":", font));
-                            c_personal_info1.setBorder(0);
+                            c_personal_info1.setBorder(Rectangle.NO_BORDER);
                             c_personal_info1.setColspan(1);
                             table_project_info.addCell(c_personal_info1);
 
                             PdfPCell c_personal_info2 = new PdfPCell(new Phrase(Database_Helper.other_driving_licence, font));
-                            c_personal_info2.setBorder(0);
+                            c_personal_info2.setBorder(Rectangle.NO_BORDER);
                             c_personal_info2.setColspan(22);
                             table_project_info.addCell(c_personal_info2);
                         }
                         if (!Database_Helper.other_passport_no.equals("")) {
 
                             PdfPCell c_personal_info = new PdfPCell(new Phrase("Passport No.", smallBold));
-                            c_personal_info.setBorder(0);
+                            c_personal_info.setBorder(Rectangle.NO_BORDER);
                             c_personal_info.setColspan(14);
                             table_project_info.addCell(c_personal_info);
 
                             PdfPCell c_personal_info1 = new PdfPCell(new Phrase(":", font));
-                            c_personal_info1.setBorder(0);
+                            c_personal_info1.setBorder(Rectangle.NO_BORDER);
                             c_personal_info1.setColspan(1);
                             table_project_info.addCell(c_personal_info1);
 
                             PdfPCell c_personal_info2 = new PdfPCell(new Phrase(Database_Helper.other_passport_no, font));
-                            c_personal_info2.setBorder(0);
+                            c_personal_info2.setBorder(Rectangle.NO_BORDER);
                             c_personal_info2.setColspan(22);
                             table_project_info.addCell(c_personal_info2);
 
@@ -9242,17 +9176,17 @@ private void Educational_formate_7(Document document)
                         if (!Database_Helper.other_title.get(j).equals("")) {
 
                             PdfPCell c_personal_info = new PdfPCell(new Phrase(Database_Helper.other_title.get(j), smallBold));
-                            c_personal_info.setBorder(0);
+                            c_personal_info.setBorder(Rectangle.NO_BORDER);
                             c_personal_info.setColspan(14);
                             table_project_info.addCell(c_personal_info);
 
                             PdfPCell c_personal_info1 = new PdfPCell(new Phrase(":", font));
-                            c_personal_info1.setBorder(0);
+                            c_personal_info1.setBorder(Rectangle.NO_BORDER);
                             c_personal_info1.setColspan(1);
                             table_project_info.addCell(c_personal_info1);
 
                             PdfPCell c_personal_info2 = new PdfPCell(new Phrase(Database_Helper.other_description.get(j), font));
-                            c_personal_info2.setBorder(0);
+                            c_personal_info2.setBorder(Rectangle.NO_BORDER);
                             c_personal_info2.setColspan(22);
                             table_project_info.addCell(c_personal_info2);
                         }
@@ -9415,7 +9349,7 @@ private void Educational_formate_7(Document document)
             PdfPCell c1 = new PdfPCell(new Phrase(full_header, subFont));
             c1.setHorizontalAlignment(Element.ALIGN_LEFT);
             c1.setVerticalAlignment(Element.ALIGN_CENTER);
-            c1.setBorder(0);
+            c1.setBorder(Rectangle.NO_BORDER);
             c1.setColspan(7);
             c1.setRowspan(1);
             table_header.addCell(c1);
@@ -9423,7 +9357,7 @@ private void Educational_formate_7(Document document)
             PdfPCell c1 = new PdfPCell(new Phrase("", subFont));
             c1.setHorizontalAlignment(Element.ALIGN_LEFT);
             c1.setVerticalAlignment(Element.ALIGN_CENTER);
-            c1.setBorder(0);
+            c1.setBorder(Rectangle.NO_BORDER);
             c1.setColspan(7);
             c1.setRowspan(1);
             table_header.addCell(c1);
@@ -9431,7 +9365,7 @@ private void Educational_formate_7(Document document)
         PdfPCell c1 = new PdfPCell(new Phrase(Database_Helper.st_your_sincerely, subFont));
         c1.setHorizontalAlignment(Element.ALIGN_CENTER);
         c1.setVerticalAlignment(Element.ALIGN_TOP);
-        c1.setBorder(0);
+        c1.setBorder(Rectangle.NO_BORDER);
         c1.setColspan(3);
         c1.setRowspan(1);
         table_header.addCell(c1);
@@ -9439,7 +9373,7 @@ private void Educational_formate_7(Document document)
             PdfPCell c11 = new PdfPCell(new Phrase("Date : " + Database_Helper.resume_date, subFont));
             c11.setHorizontalAlignment(Element.ALIGN_LEFT);
             c11.setVerticalAlignment(Element.ALIGN_TOP);
-            c11.setBorder(0);
+            c11.setBorder(Rectangle.NO_BORDER);
             c11.setColspan(7);
             c11.setRowspan(1);
             table_header.addCell(c11);
@@ -9447,7 +9381,7 @@ private void Educational_formate_7(Document document)
             PdfPCell c11 = new PdfPCell(new Phrase("", subFont));
             c11.setHorizontalAlignment(Element.ALIGN_LEFT);
             c11.setVerticalAlignment(Element.ALIGN_TOP);
-            c11.setBorder(0);
+            c11.setBorder(Rectangle.NO_BORDER);
             c11.setColspan(7);
             c11.setRowspan(1);
             table_header.addCell(c11);
@@ -9465,7 +9399,7 @@ private void Educational_formate_7(Document document)
                 cell.addElement(user_sign);
                 cell.setHorizontalAlignment(Element.ALIGN_CENTER);
                 cell.setVerticalAlignment(Element.ALIGN_CENTER);
-                cell.setBorder(0);
+                cell.setBorder(Rectangle.NO_BORDER);
                 cell.setColspan(3);
                 table_header.addCell(cell);
             } catch (IOException e) {
@@ -9475,7 +9409,7 @@ private void Educational_formate_7(Document document)
             PdfPCell cell = new PdfPCell();
             cell.setHorizontalAlignment(Element.ALIGN_CENTER);
             cell.setVerticalAlignment(Element.ALIGN_CENTER);
-            cell.setBorder(0);
+            cell.setBorder(Rectangle.NO_BORDER);
             cell.setColspan(3);
             table_header.addCell(cell);
         }
@@ -9485,7 +9419,7 @@ private void Educational_formate_7(Document document)
         PdfPCell c11 = new PdfPCell(new Phrase(" ", subFont));
         c11.setHorizontalAlignment(Element.ALIGN_LEFT);
         c11.setVerticalAlignment(Element.ALIGN_TOP);
-        c11.setBorder(0);
+        c11.setBorder(Rectangle.NO_BORDER);
         c11.setColspan(7);
         c11.setRowspan(1);
         table_header.addCell(c11);
@@ -9493,7 +9427,7 @@ private void Educational_formate_7(Document document)
         PdfPCell c12 = new PdfPCell(new Phrase("[" + Database_Helper.personal_name + "]", subFont));
         c12.setHorizontalAlignment(Element.ALIGN_CENTER);
         c12.setVerticalAlignment(Element.ALIGN_TOP);
-        c12.setBorder(0);
+        c12.setBorder(Rectangle.NO_BORDER);
         c12.setColspan(3);
         c12.setRowspan(1);
         table_header.addCell(c12);
