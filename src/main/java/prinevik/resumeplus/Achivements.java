@@ -679,7 +679,7 @@ public class Achivements  extends MasterActivity {
 		}
 		
 		private void getPercentage(int count) {
-			float per1 = ((float)count / (float)10) * 100;
+			float per1 = ((float)count / 10) * 100;
 			Log.d("percentage", "** "+per1);
 
 			Database_Helper.achivement_percentage = (int) (per1);
