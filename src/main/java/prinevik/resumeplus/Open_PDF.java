@@ -39,14 +39,44 @@ import java.util.Date;
 public class Open_PDF extends Activity {
 	//For font styling
 	/**
-	 * Font for section headings.
+	 * These fonts are static and shared by every layout, so they must be assigned before any
+	 * Format_ method builds cells.
 	 * <p>
-	 * These are static, so every instance and every PDF built in the process share them.
-	 * Select_Font alone assigns catFont, font or smallBold and overwrites them for all, so it must
-	 * run before any Format_ method builds cells.
+	 * These fonts are static, so one set is shared by every instance. Only Select_Font in this class
+	 * assigns them, yet every header method reads them.
+	 * <p>
+	 * These fonts are shared by every format: catFont for headings, smallBold for labels, font for
+	 * body text. Being static, one assignment affects all instances.
+	 * <p>
+	 * These fonts are read by every method here but assigned only by Select_Font, so they need
+	 * values before any section is written.
+	 * <p>
+	 * The fonts are static, so every instance shares them. Both methods read them when building
+	 * phrases (ExperienceDetail_Formate_1 and 2), and use catFont only for the section heading.
+	 * <p>
+	 * Every section method uses these fonts, and only Select_Font here assigns them, so they
+	 * must be set before any section is rendered.
+	 * <p>
+	 * These fonts are shared by every section method and only Select_Font assigns them, so they must
+	 * be set before any section is written.
+	 * <p>
+	 * These fonts are static and shared by every format method. They must hold usable Font values
+	 * before any method builds a Phrase with them.
+	 * <p>
+	 * Shared by all seven layouts. The cells use whatever these fonts hold at the time of the
+	 * call.
+	 * <p>
+	 * Select_Font alone assigns catFont, font or smallBold. Whatever they hold when a Formate
+	 * method runs styles every heading, label and value.
 	 * <p>
 	 * Shared by every layout: catFont for the section heading, smallBold for fixed labels (and for
 	 * entry titles in layouts 3 to 5), and font for values and separators.
+	 * <p>
+	 * These are static, so every instance and every PDF built in the process share them.
+	 * Select_Font overwrites them for all.
+	 * <p>
+	 * Used for the grey section headings; it must be assigned before the layout method runs.
+	 * Font for section headings.
 	 */
 	static Font catFont;
 	
@@ -55,11 +85,14 @@ public class Open_PDF extends Activity {
 	/**
 	 * Used for all body text, including the en dash skill bullets.
 	 * Used for values, the colon separators and the "-" placeholders.
+	 * Font for body text and value cells.
 	 */
 	static Font font;
 	
 	/**
+	 * These shared fonts are only read in this class, bar Select_Font, which assigns them.
 	 * Used for labels and column headings.
+	 * Font for label cells in the table layout.
 	 */
 	static Font smallBold;
 	
