@@ -768,6 +768,11 @@ public class Open_PDF extends Activity {
 	}
 
 
+	/*
+	 * Activity that holds the PDF layout code; the static fonts are shared by every section heading
+	 * and body text it writes.
+	 */
+
     // Builds the two-column resume layout: the left cell holds objective, education and experience,
     // the right cell holds contact details and skills, in the order chosen in Resume_Formate.
     private void Table_divid_2Part(Document document) throws DocumentException {
@@ -3688,6 +3693,11 @@ public class Open_PDF extends Activity {
 	}
 
 
+	/*
+	 * The three fonts are static and shared by every instance. These methods read them at call time
+	 * and never assign them.
+	 */
+
 	// writes the experience entries as sentences under a borderless heading
 	public void ExperienceDetail_Formate_3(Document document) throws DocumentException {
 
@@ -6590,6 +6600,11 @@ public void Educational_formate_3(Document document)
 
 }
 
+
+	/*
+	 * The layout methods read the static fonts catFont, font and smallBold but never assign them, so
+	 * they must be set before any of these methods run.
+	 */
 
 /**
  * Writes the education section as a bordered grid with five equal two-column fields and a header
