@@ -235,6 +235,7 @@ public class Cover_Letter extends MasterActivity {
 		// Runs after the cover_letter layout is added to rl_container, so lookups can reach the
 		// views inside it.
 		initialization();	
+		purchase_flag=mySharedPreferences.getBoolean("purchase_flag", false);
 		// Collapses the rl_add area to zero height.
 		if(purchase_flag){
 		 rl_add.getLayoutParams().height=(int) DP_to_PX(0);

@@ -108,6 +108,17 @@ public class ProTest {
 		Activity settings = Robolectric.buildActivity(Menu_settings.class).setup().get();
 		assertEquals(View.GONE, settings.findViewById(R.id.btn_inapp_purches).getVisibility());
 		assertAdShown(settings, false);
+
+		// the letter screen, reached through the cover letter's three parts, hides the banner too
+		AppRun.click(career, R.id.btn_cover_letter);
+		Activity part = AppRun.next(career);
+		AppRun.type(part, R.id.ed_part_1, "Ann Lee");
+		AppRun.click(part, R.id.btn_cover_part1_next);
+		part = AppRun.next(part);
+		AppRun.click(part, R.id.btn_cover_part_next2_next);
+		part = AppRun.next(part);
+		AppRun.click(part, R.id.btn_cover_part3_generate);
+		assertAdShown(AppRun.next(part), false);
 	}
 
 	/** Confirms the upgrade dialog, runs the purchase screen it opens and hands its answer back. */
